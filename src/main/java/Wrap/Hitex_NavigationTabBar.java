@@ -54,7 +54,7 @@ public class Hitex_NavigationTabBar extends ViewWrapper<NavigationTabBar> implem
     }
 
     public void SetViewPager(Hitex_StyleViewPager hitex_StyleViewPager, int Position) {
-        getObject().setViewPager(hitex_StyleViewPager, Position);
+        getObject().setViewPager(hitex_StyleViewPager.getObject(), Position);
     }
 
     public void setTitleMode(String titlemode) {

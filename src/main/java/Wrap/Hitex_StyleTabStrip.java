@@ -119,7 +119,7 @@ public class Hitex_StyleTabStrip extends ViewWrapper<NavigationTabStrip> impleme
 
     public void SetViewPager(Hitex_StyleViewPager hitex_StyleViewPager) {
         // No start position is given here, unlike Hitex_NavigationTabBar.SetViewPager.
-        getObject().setViewPager(hitex_StyleViewPager);
+        getObject().setViewPager(hitex_StyleViewPager.getObject());
     }
 
     public void setOnPageChangeListener() {

@@ -56,7 +56,7 @@ public class getlistadmin
     public anywheresoftware.b4a.samples.httputils2.httputils2service _httputils2service = null;
     public ir.torrovik.ARColours _arcolours = null;
     public ir.torrovik.Colors _arcolorpallete = null;
-    public com.wellelor.moboplus.main_2 _main = null;
+    public com.wellelor.moboplus.main _main = null;
     public com.wellelor.moboplus.starter _starter = null;
     public com.wellelor.moboplus.edmain _edmain = null;
     public com.wellelor.moboplus.edite _edite = null;

@@ -217,7 +217,7 @@ public class houmebackup extends Activity implements B4AActivity {
     public httputils2service _httputils2service = null;
     public ARColours _arcolours = null;
     public Colors _arcolorpallete = null;
-    public main_2 _main = null;
+    public main _main = null;
     public starter _starter = null;
     public edmain _edmain = null;
     public edite _edite = null;
@@ -846,9 +846,9 @@ public class houmebackup extends Activity implements B4AActivity {
         houmebackup.mostCurrent._niftydialog.setTitleColor(houmebackup.mostCurrent._lblbtitle.getTextColor());
         houmebackup.mostCurrent._niftydialog.setDividerColor(-328966);
         houmebackup.mostCurrent._niftydialog.setTypeface(TypefaceWrapper.LoadFromAssets("IRANSans(FaNum)_UltraLight.ttf"));
+        houmebackup.mostCurrent._ulv2.Initialize(houmebackup.mostCurrent.activityBA, (byte) 0, 0, "", "ulv2");
         houmebackup.mostCurrent._niftydialog.SetCustomView(houmebackup.mostCurrent._ulv2.getObject());
         houmebackup.mostCurrent._niftydialog.SetEffect(9, 200);
-        houmebackup.mostCurrent._ulv2.Initialize(houmebackup.mostCurrent.activityBA, (byte) 0, 0, "", "ulv2");
         houmebackup.mostCurrent._ulv2.AddLayout("layout2", "myitem2_LayoutCreator", "myitem2_ContentFiller",
                 Common.DipToCurrent(60), true);
         houmebackup.mostCurrent._ulv2.SetStyle(houmebackup.mostCurrent.activityBA, (byte) 23);

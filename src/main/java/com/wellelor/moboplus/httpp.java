@@ -140,7 +140,7 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.samples.httputils2.httputils2service _httputils2service = null;
 public ir.torrovik.ARColours _arcolours = null;
 public ir.torrovik.Colors _arcolorpallete = null;
-public com.wellelor.moboplus.main_2 _main = null;
+public com.wellelor.moboplus.main _main = null;
 public com.wellelor.moboplus.starter _starter = null;
 public com.wellelor.moboplus.edmain _edmain = null;
 public com.wellelor.moboplus.edite _edite = null;
@@ -206,6 +206,7 @@ anywheresoftware.b4a.keywords.Common.Log(_job._getstring());
 _snippet = new ir.sparhamahmadi.androidid.Snippet();
 // An empty marker is written on every successful reply, so later _chek calls for this id and
 // version code take the else branch.
+anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"version");
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/version",_snippet.getAndroidID(processBA)+BA.NumberToString(_pak.GetVersionCode("com.wellelor.moboplus")),"");
 // Only a reply of exactly "0" calls checkmain, and mostCurrent must still be set when it arrives.
 if ((_job._getstring()).equals(BA.NumberToString(0))) { 

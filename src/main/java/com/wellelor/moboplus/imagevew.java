@@ -838,17 +838,17 @@ anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Objec
 if (mostCurrent._sweet2.IsInitialized()) { 
 mostCurrent._sweet2.cancel();
  };
-mostCurrent._sweet2.Initialize(mostCurrent.activityBA,"moboby2");
+mostCurrent._sweet2.Initialize(mostCurrent.activityBA,"moboby3");
 mostCurrent._sweet2.setAlertType(mostCurrent._sweet2.getTypeNormal());
-mostCurrent._sweet2.showCancelButton(anywheresoftware.b4a.keywords.Common.True).showContentText(anywheresoftware.b4a.keywords.Common.True).withCancelText("بیخیال").withConfirmText("بروزرسانی").withContentText("برای بروزرسانی کلیک کنید").withTitleText("نسخه موبوگرام دوم شما بروز نیست").show();
+mostCurrent._sweet2.showCancelButton(anywheresoftware.b4a.keywords.Common.True).showContentText(anywheresoftware.b4a.keywords.Common.True).withCancelText("بیخیال").withConfirmText("بروزرسانی").withContentText("برای بروزرسانی کلیک کنید").withTitleText("نسخه موبوگرام سوم شما بروز نیست").show();
  };
  }else {
 if (mostCurrent._sweet2.IsInitialized()) { 
 mostCurrent._sweet2.cancel();
  };
-mostCurrent._sweet2.Initialize(mostCurrent.activityBA,"moboby2");
+mostCurrent._sweet2.Initialize(mostCurrent.activityBA,"moboby3");
 mostCurrent._sweet2.setAlertType(mostCurrent._sweet2.getTypeNormal());
-mostCurrent._sweet2.showCancelButton(anywheresoftware.b4a.keywords.Common.True).showContentText(anywheresoftware.b4a.keywords.Common.True).withCancelText("بیخیال").withConfirmText("نصب").withContentText("برای نصب از کافه بازار کلیک کنید").withTitleText("موبوگرام دوم روی گوشی شما نصب نیست").show();
+mostCurrent._sweet2.showCancelButton(anywheresoftware.b4a.keywords.Common.True).showContentText(anywheresoftware.b4a.keywords.Common.True).withCancelText("بیخیال").withConfirmText("نصب").withContentText("برای نصب از کافه بازار کلیک کنید").withTitleText("موبوگرام سوم روی گوشی شما نصب نیست").show();
  };
  break; }
 // Sharing copies from the cache to MoboPlus first, overwriting any cropped copy with the same
@@ -996,6 +996,35 @@ mostCurrent._sweet2.Initialize(mostCurrent.activityBA,"bazarby");
 mostCurrent._sweet2.setAlertType(mostCurrent._sweet2.getTypeNormal());
 mostCurrent._sweet2.showCancelButton(anywheresoftware.b4a.keywords.Common.True).showContentText(anywheresoftware.b4a.keywords.Common.True).withCancelText("بیخیال").withConfirmText("نصب").withContentText("برای نصب از کافه بازار کلیک کنید").withTitleText("کافه بازار روی گوشی شما نصب نیست").show();
  };
+return "";
+}
+public static String _moboby3_oncancel() throws Exception{
+mostCurrent._sweet2.dismissWithAnimation();
+mostCurrent._sweet2.cancel();
+return "";
+}
+public static String _moboby3_onconfirm() throws Exception{
+if (mostCurrent._aria.isAppInstalled("com.farsitel.bazaar")) { 
+mostCurrent._aria2.Cafebazaar_SafheBarname("com.wellelor.mobogram.three");
+ }else {
+if (mostCurrent._sweet2.IsInitialized()) { 
+mostCurrent._sweet2.cancel();
+ };
+mostCurrent._sweet2.Initialize(mostCurrent.activityBA,"bazarby");
+mostCurrent._sweet2.setAlertType(mostCurrent._sweet2.getTypeNormal());
+mostCurrent._sweet2.showCancelButton(anywheresoftware.b4a.keywords.Common.True).showContentText(anywheresoftware.b4a.keywords.Common.True).withCancelText("بیخیال").withConfirmText("نصب").withContentText("برای نصب از کافه بازار کلیک کنید").withTitleText("کافه بازار روی گوشی شما نصب نیست").show();
+ };
+return "";
+}
+public static String _bazarby_oncancel() throws Exception{
+mostCurrent._sweet2.dismissWithAnimation();
+mostCurrent._sweet2.cancel();
+return "";
+}
+public static String _bazarby_onconfirm() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser("https://cafebazaar.ir/install/?l=fa"));
+mostCurrent._sweet2.dismissWithAnimation();
+mostCurrent._sweet2.cancel();
 return "";
 }
 /**

@@ -1,0 +1,2 @@
+# grid: loaded into vp by fonts and galleris; pcontent (PanelWrapper) holds the grid list.
+pcontent Panel -

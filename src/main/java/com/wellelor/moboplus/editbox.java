@@ -1,0 +1,6 @@
+package com.wellelor.moboplus;
+
+public class editbox {
+    public static class _cinputbox {
+    }
+}

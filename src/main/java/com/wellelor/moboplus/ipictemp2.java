@@ -1,0 +1,4 @@
+package com.wellelor.moboplus;
+
+public class ipictemp2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the B4A runtime (B4A's core library is not served), written from the calls the generated code makes.
+package anywheresoftware.b4a;
+
+public interface ObjectWrapper<T> {
+    T getObject();
+    void setObject(T object);
+}

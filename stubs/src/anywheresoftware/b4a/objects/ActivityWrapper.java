@@ -1,0 +1,67 @@
+// Stand-in for the B4A runtime (B4A's core library is not served), written from the calls the generated code makes.
+package anywheresoftware.b4a.objects;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+
+/** The activity's root panel. */
+public class ActivityWrapper extends ViewWrapper<BALayout> {
+    public ActivityWrapper() {
+    }
+
+    public ActivityWrapper(BA ba, String eventName) {
+        setObject(ba.vg);
+        this.ba = ba;
+    }
+
+    public void reinitializeForShell(BA ba, String eventName) {
+    }
+
+    @Override
+    public int getWidth() {
+        return getObject().getLayoutParams().width;
+    }
+
+    @Override
+    public int getHeight() {
+        return getObject().getLayoutParams().height;
+    }
+
+    public void AddView(View view, int left, int top, int width, int height) {
+        getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
+    }
+
+    public ConcreteViewWrapper GetView(int index) {
+        ConcreteViewWrapper v = new ConcreteViewWrapper();
+        v.setObject(getObject().getChildAt(index));
+        return v;
+    }
+
+    public int getNumberOfViews() {
+        return getObject().getChildCount();
+    }
+
+    public void RemoveAllViews() {
+        getObject().removeAllViews();
+    }
+
+    public void SetBackgroundImage(Bitmap bitmap) {
+        getObject().setBackground(new android.graphics.drawable.BitmapDrawable(getObject().getResources(), bitmap));
+    }
+
+    public void setTitle(CharSequence title) {
+        ba.activity.setTitle(title);
+    }
+
+    public void Finish() {
+        ba.activity.finish();
+    }
+
+    public LayoutBuilder.LayoutValuesAndScale LoadLayout(String layoutFile, BA ba) throws Exception {
+        return LayoutBuilder.loadLayout(layoutFile, ba, getObject(), getWidth(), getHeight());
+    }
+}

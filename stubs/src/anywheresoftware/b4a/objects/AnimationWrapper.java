@@ -1,0 +1,9 @@
+// Stand-in for the B4A runtime (B4A's core library is not served), written from the calls the generated code makes.
+package anywheresoftware.b4a.objects;
+
+import android.view.animation.Animation;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+public class AnimationWrapper extends AbsObjectWrapper<Animation> {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the B4A runtime (B4A's core library is not served), written from the calls the generated code makes.
+package anywheresoftware.b4a.objects;
+
+import android.widget.TextView;
+
+import anywheresoftware.b4a.BA;
+
+public class LabelWrapper extends TextViewWrapper<TextView> {
+    @Override
+    protected void innerInitialize(BA ba, String eventName, boolean keepOldObject) {
+        if (!keepOldObject)
+            setObject(new TextView(ba.context));
+        super.innerInitialize(ba, eventName, true);
+    }
+}
