@@ -2,7 +2,7 @@
 # Unpacks the served AARs (classes into the build, resources for aapt), then builds R and the
 # resource package with Debian's aapt. Run by Maven in generate-sources.
 set -euo pipefail
-T=target
+T=${1:-target}
 FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/test-classes $T/generated-sources/r $T/aar/x
 res=() pkgs=()
