@@ -239,6 +239,12 @@ public class Common {
         }
         BA.handler.post(new Runnable() {
             public void run() {
+                // a service not created yet (started just before) gets the call once it is
+                if (component instanceof Class && android.app.Service.class.isAssignableFrom((Class<?>) component)
+                        && targetBA(component) == null) {
+                    BA.handler.postDelayed(this, 5);
+                    return;
+                }
                 boolean pending;
                 synchronized (delayed) {
                     pending = delayed.remove(r);
