@@ -1,9 +1,10 @@
 # colorpiker: the colour panel, loaded into houmebackup's colorparent2 (full screen).
-# colorparent (colorparent_touch) holds p; houmebackup adds its colour picker, bars and list into p.
+# colorparent (colorparent_touch) holds p; both start hidden (houmebackup shows them on a tap
+# and Back hides them); houmebackup adds its colour picker, bars and list into p.
 # Only colorparent, p, jjk, titlecolor (fields) and close (close_click) are used by the code; the
 # other names are read by LS_colorpiker only and are left empty (no text, no image) so they show nothing.
-colorparent Panel -
-p Panel colorparent
+colorparent Panel - hidden
+p Panel colorparent hidden
 pnlakhir Panel p
 akhir1 Panel pnlakhir
 akhir2 Panel pnlakhir

@@ -21,10 +21,10 @@ import java.util.LinkedHashMap;
 
 /**
  * Loads a layout: assets/&lt;name&gt;.bal, one view a line, "&lt;name&gt; &lt;Type&gt; &lt;parent&gt;
- * [event=e] [box=l,t,w,h] [text]" (Type: a wrapper of anywheresoftware.b4a.objects without
- * "Wrapper", or a custom view's class; parent "-" is the root; box in dip, default the parent's
- * size). Creates the views, runs LS_&lt;name&gt;.LS_general, then binds each to the module's field
- * _&lt;name&gt;.
+ * [event=e] [box=l,t,w,h] [hidden] [text]" (Type: a wrapper of anywheresoftware.b4a.objects
+ * without "Wrapper", or a custom view's class; parent "-" is the root; box in dip, default the
+ * parent's size; hidden: the designer's Visible unchecked). Creates the views, runs
+ * LS_&lt;name&gt;.LS_general, then binds each to the module's field _&lt;name&gt;.
  */
 public class LayoutBuilder {
     private static double scaleRate;
@@ -84,10 +84,13 @@ public class LayoutBuilder {
             String rest = f.length > 3 ? f[3] : "";
             ViewGroup parent = f[2].equals("-") ? root : (ViewGroup) views.get(f[2].toLowerCase(BA.cul)).vw.getObject();
             int[] box = {0, 0, -1, -1};
-            while (rest.startsWith("event=") || rest.startsWith("box=")) {
+            boolean hidden = false;
+            while (rest.startsWith("event=") || rest.startsWith("box=") || rest.matches("hidden(\\s.*)?")) {
                 String[] kv = rest.split("\\s+", 2);
                 rest = kv.length > 1 ? kv[1] : "";
-                if (kv[0].startsWith("event="))
+                if (kv[0].equals("hidden"))
+                    hidden = true;
+                else if (kv[0].startsWith("event="))
                     event = kv[0].substring(6).toLowerCase(BA.cul);
                 else {
                     String[] b = kv[0].substring(4).split(",");
@@ -115,6 +118,8 @@ public class LayoutBuilder {
             parent.addView(vw.getObject(), new BALayout.LayoutParams(box[0], box[1], box[2], box[3]));
             if (rest.length() > 0 && vw instanceof TextViewWrapper)
                 ((TextViewWrapper<?>) vw).setText(rest);
+            if (hidden)
+                vw.setVisible(false);
             views.put(name, new ViewWrapperAndAnchor(vw));
         }
         r.close();

@@ -29,7 +29,7 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
             v.setId(++lastId);
         if (v.getTag() == null)
             v.setTag("");
-        final Object sender = this;
+        final Object sender = v; // B4A's Sender is the view itself
         if (ba.subExists(eventName + "_click"))
             v.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {

@@ -75,17 +75,8 @@ public class UltimateListViewWrapper extends ViewWrapper<ListView> {
      *  defaults) in every call here and change nothing. */
     public void Initialize(BA ba, byte maxLayouts, int dividerHeight, String fastScrollerDrawable, String eventName) {
         this.eventName = eventName.toLowerCase(BA.cul);
-        innerInitialize(ba, this.eventName, getObjectOrNull() != null);
+        innerInitialize(ba, this.eventName, false);
         getObject().setDividerHeight(dividerHeight);
-    }
-
-    /** The view exists before Initialize when a caller places it first (houmebackup hands ulv2 to
-     *  its dialog before initializing it); Initialize then keeps it. */
-    @Override
-    public ListView getObject() {
-        if (getObjectOrNull() == null)
-            create(BA.applicationContext);
-        return super.getObject();
     }
 
     private void create(Context context) {

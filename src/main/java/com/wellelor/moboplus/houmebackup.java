@@ -1251,7 +1251,6 @@ public class houmebackup extends Activity implements B4AActivity {
                 (int) BA.ObjectToNumber(houmebackup.mostCurrent._lblitemtime2.getTag()));
         houmebackup.mostCurrent._asp.SaveInt("dlg_divider_color",
                 (int) BA.ObjectToNumber(houmebackup.mostCurrent._devider.getTag()));
-        houmebackup.mostCurrent._asp.SaveString("chat_check_style", "ReadLex");
         // The second gradient colors are saved from the static fields, because no view tag holds
         // them.
         houmebackup.mostCurrent._asp.SaveInt("dlg_row_gradient_color", _pnlparentgdcolor);

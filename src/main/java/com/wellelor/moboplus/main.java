@@ -173,6 +173,8 @@ mostCurrent._lstscreens.Initialize(mostCurrent.activityBA,"lstscreens");
 mostCurrent._lstscreens.AddSingleLine2("\u0631\u0646\u06af \u0647\u0627\u06cc \u062a\u0645",(Object)(houmebackup.getObject()));
 mostCurrent._lstscreens.AddSingleLine2("\u0641\u0648\u0646\u062a \u0647\u0627",(Object)(fonts.getObject()));
 mostCurrent._lstscreens.AddSingleLine2("\u0634\u06a9\u0644\u06a9 \u0647\u0627",(Object)(emoji.getObject()));
+mostCurrent._lstscreens.AddSingleLine2("\u0633\u0627\u062e\u062a \u062a\u0645",(Object)(edite.getObject()));
+mostCurrent._lstscreens.AddSingleLine2("\u06af\u0627\u0644\u0631\u06cc",(Object)(catgaleri.getObject()));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._lstscreens.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 if (_firsttime) {
 anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(httpp.getObject()));
