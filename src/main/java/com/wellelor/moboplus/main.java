@@ -189,12 +189,18 @@ return "";
 }
 /**
  * httpp calls this when the server answers that this version must be updated. Yes opens the app's
- * store page.
+ * page in the store app, or in the browser when the store app is missing.
  */
 public static String  _checkmain() throws Exception{
+anywheresoftware.b4a.ariagplib.ARIAlib _aria = null;
 int _k = anywheresoftware.b4a.keywords.Common.Msgbox2("\u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u0627 \u0646\u0635\u0628 \u06a9\u0646\u06cc\u062f","\u0628\u0647 \u0631\u0648\u0632 \u0631\u0633\u0627\u0646\u06cc","\u0628\u0647 \u0631\u0648\u0632 \u0631\u0633\u0627\u0646\u06cc","","\u0628\u06cc\u062e\u06cc\u0627\u0644",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 if (_k==anywheresoftware.b4a.keywords.constants.DialogResponse.POSITIVE) {
+_aria = new anywheresoftware.b4a.ariagplib.ARIAlib();
+if (_aria.isAppInstalled("com.farsitel.bazaar")) {
+new anywheresoftware.b4a.ariagplib.AriaMarkets().Cafebazaar_SafheBarname("com.wellelor.moboplus");
+ }else {
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser("https://cafebazaar.ir/app/com.wellelor.moboplus"));
+ };
  };
 return "";
 }

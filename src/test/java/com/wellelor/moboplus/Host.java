@@ -36,6 +36,11 @@ public class Host {
     /** A new process for the app: Robolectric keeps the app's classes loaded from test to test,
      *  so the modules' process state is put back as a new process has it. */
     public Host() {
+        // the replies an earlier test left on their way are handed over before its state goes
+        do {
+            until(() -> anywheresoftware.b4a.samples.httputils2.httputils2service.running.get() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (anywheresoftware.b4a.samples.httputils2.httputils2service.running.get() > 0);
         for (Class<?> c : new Class<?>[] {main.class, fonts.class, fontvew.class, galleris.class, catgaleri.class,
                 imagevew.class, emoji.class, houmebackup.class, edite.class, pushclick.class, httpp.class, push.class}) {
             for (String f : new String[] {"isFirst", "processBA", "mostCurrent", "afterFirstLayout", "previousOne", "processGlobalsRun"}) {

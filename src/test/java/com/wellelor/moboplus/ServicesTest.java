@@ -57,6 +57,28 @@ public class ServicesTest {
         assertTrue(new File(app.getFilesDir(), "version").list().length > 0);
     }
 
+    /** main.checkmain: Yes opens the app's page in the store app, or in the browser without it. */
+    @Test
+    public void updateMessageYesOpensTheStorePage() {
+        Host host = new Host();
+        host.open(main.class, null);
+        host.idle();
+        for (String expected : new String[] {"https://cafebazaar.ir/app/com.wellelor.moboplus", "bazaar://details?id=com.wellelor.moboplus"}) {
+            android.os.Handler h = new android.os.Handler(android.os.Looper.getMainLooper());
+            h.post(() -> {
+                try {
+                    main._checkmain();
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            });
+            h.post(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick());
+            host.idle();
+            assertEquals(expected, host.outside.get(host.outside.size() - 1).getDataString());
+            Host.install("com.farsitel.bazaar", 1);
+        }
+    }
+
     /** Job 11: a pending error log reaches the server's store and the marker is deleted. */
     @Test
     public void errorReportIsUploaded() throws Exception {

@@ -23,7 +23,11 @@ public class httputils2service {
         return t;
     });
 
+    /** Jobs sent and not yet answered. */
+    public static final java.util.concurrent.atomic.AtomicInteger running = new java.util.concurrent.atomic.AtomicInteger();
+
     public static void _submitjob(final httpjob job) {
+        running.incrementAndGet();
         pool.execute(new Runnable() {
             public void run() {
                 try {
@@ -35,6 +39,7 @@ public class httputils2service {
                     job.getBA().setLastException(e);
                 }
                 Common.CallSubDelayed2(job.getBA(), job._target, "JobDone", job);
+                running.decrementAndGet();
             }
         });
     }
