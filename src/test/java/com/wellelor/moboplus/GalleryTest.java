@@ -106,6 +106,12 @@ public class GalleryTest {
         assertEquals(Intent.ACTION_EDIT, sent.getAction());
         assertEquals("com.wellelor.mobogram.ui.LaunchActivity", sent.getComponent().getClassName());
         assertTrue(new File(ext, "MoboPlus/background.jpg").length() > 0);
+        use(v, 6); // the phone's wallpaper
+        sent = host.outside.get(host.outside.size() - 1);
+        assertEquals("android.intent.action.ATTACH_DATA", sent.getAction());
+        assertTrue(sent.getDataString().endsWith("/MoboPlus/background.jpg"));
+        use(v, 7); // share
+        assertEquals(Intent.ACTION_CHOOSER, host.outside.get(host.outside.size() - 1).getAction());
     }
 
     @Test
