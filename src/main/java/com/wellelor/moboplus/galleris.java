@@ -898,7 +898,7 @@ return "";
 public static String  _ulv_scrolled(int _firstvisibleindex,int _visiblecount,int _totalitemcount,boolean _userscrolling,boolean _bottomreached) throws Exception{
 // load the next page once the bottom of the already loaded pages is reached: the grid holds
 // (_page-1)*20 pictures in rows of _nb_col
-if (_bottomreached && _totalitemcount==(int) ((_page-1)*20/_nb_col) && mostCurrent._pnlsabrbutom.getVisible()==anywheresoftware.b4a.keywords.Common.False) { 
+if (_bottomreached && _totalitemcount==(int) (Math.ceil((_page-1)*20/(double)_nb_col)) && mostCurrent._pnlsabrbutom.getVisible()==anywheresoftware.b4a.keywords.Common.False) { 
 // Shown before the request goes out, so further bottom-reached events are ignored until the bar is
 // hidden.
 mostCurrent._pnlsabrbutom.setVisible(anywheresoftware.b4a.keywords.Common.True);
