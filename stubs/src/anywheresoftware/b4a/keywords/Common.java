@@ -199,14 +199,6 @@ public class Common {
         return call(component, sub);
     }
 
-    public static Object CallSubNew2(BA ba, Object component, String sub, Object a1) {
-        return call(component, sub, a1);
-    }
-
-    public static Object CallSubNew3(BA ba, Object component, String sub, Object a1, Object a2) {
-        return call(component, sub, a1, a2);
-    }
-
     private static Object call(Object component, String sub, Object... args) {
         BA t = targetBA(component);
         if (t == null)

@@ -41,20 +41,8 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
         return v;
     }
 
-    public int getNumberOfViews() {
-        return getObject().getChildCount();
-    }
-
-    public void RemoveAllViews() {
-        getObject().removeAllViews();
-    }
-
     public void SetBackgroundImage(Bitmap bitmap) {
         getObject().setBackground(new android.graphics.drawable.BitmapDrawable(getObject().getResources(), bitmap));
-    }
-
-    public void setTitle(CharSequence title) {
-        ba.activity.setTitle(title);
     }
 
     public void Finish() {

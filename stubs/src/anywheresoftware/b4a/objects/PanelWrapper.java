@@ -27,14 +27,6 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
         return v;
     }
 
-    public int getNumberOfViews() {
-        return getObject().getChildCount();
-    }
-
-    public void RemoveAllViews() {
-        getObject().removeAllViews();
-    }
-
     public void SetBackgroundImage(Bitmap bitmap) {
         getObject().setBackground(new android.graphics.drawable.BitmapDrawable(getObject().getResources(), bitmap));
     }

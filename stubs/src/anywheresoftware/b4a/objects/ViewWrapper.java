@@ -103,7 +103,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 
     public boolean getVisible() { return getObject().getVisibility() == View.VISIBLE; }
     public void setVisible(boolean visible) { getObject().setVisibility(visible ? View.VISIBLE : View.GONE); }
-    public boolean getEnabled() { return getObject().isEnabled(); }
     public void setEnabled(boolean enabled) { getObject().setEnabled(enabled); }
 
     public void setColor(int color) { getObject().setBackgroundColor(color); }
@@ -117,9 +116,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     public void setTag(Object tag) { getObject().setTag(tag); }
     public Object getTag() { return getObject().getTag(); }
 
-    public void BringToFront() { getObject().bringToFront(); }
-    public void Invalidate() { getObject().invalidate(); }
-    public void RequestFocus() { getObject().requestFocus(); }
 
     public void RemoveView() {
         ViewParent p = getObject().getParent();

@@ -12,7 +12,4 @@ public class WebViewWrapper extends ViewWrapper<WebView> {
             setObject(new WebView(ba.context));
         super.innerInitialize(ba, eventName, true);
     }
-
-    public void LoadUrl(String url) { getObject().loadUrl(url); }
-    public void LoadHtml(String html) { getObject().loadDataWithBaseURL("file:///android_asset/", html, "text/html", "UTF-8", null); }
 }

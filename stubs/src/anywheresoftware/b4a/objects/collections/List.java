@@ -14,11 +14,6 @@ public class List extends AbsObjectWrapper<java.util.List<Object>> implements BA
         setObject(new ArrayList<Object>());
     }
 
-    /** Wraps the given list itself (no copy), as B4A does. */
-    public void Initialize2(List array) {
-        setObject(array.getObject());
-    }
-
     public void Add(Object item) {
         getObject().add(item);
     }

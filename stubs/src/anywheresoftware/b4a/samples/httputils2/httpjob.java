@@ -108,8 +108,4 @@ public class httpjob extends B4AClass.ImplB4AClass {
         response = null;
         return "";
     }
-
-    public String _complete(int id) {
-        return "";
-    }
 }
