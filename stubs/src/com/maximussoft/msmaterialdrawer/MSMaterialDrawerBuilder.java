@@ -5,7 +5,7 @@ import com.mikepenz.materialdrawer.DrawerBuilder;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 
-/** Wraps a DrawerBuilder (made with the wrapper); smdraweritem adds items to it by reflection. */
+/** Wraps the served MaterialDrawer's DrawerBuilder; smdraweritem adds items to it by reflection. */
 public class MSMaterialDrawerBuilder extends AbsObjectWrapper<DrawerBuilder> {
     public MSMaterialDrawerBuilder() {
         setObject(new DrawerBuilder());

@@ -1,11 +1,14 @@
 package com.wellelor.moboplus;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.mikepenz.materialdrawer.DrawerBuilder;
 import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
+import com.mikepenz.materialdrawer.model.SecondaryDrawerItem;
 import com.mikepenz.materialdrawer.model.SectionDrawerItem;
 
 import org.junit.Before;
@@ -17,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
@@ -136,14 +140,28 @@ public class ClassModulesTest {
         host.idle();
         ViewGroup root = (ViewGroup) target.getRootView();
         int before = root.getChildCount();
-        helpclass h = new helpclass();
+        ArrayList<Boolean> clicks = new ArrayList<>();
+        new helpclass()._initialize(caller.getBA()); // the class's subs are read from helpclass itself
+        helpclass h = new helpclass() {
+            @Override
+            public String _smttp_promptclick(boolean onTarget) {
+                clicks.add(onTarget);
+                return "";
+            }
+        };
         h._initialize(caller.getBA());
         h._help("item", "Title here", "Info text", target, false);
         host.idle();
-        // the prompt covers the window over the target
+        // the library's prompt covers the window over the target
         assertEquals(before + 1, root.getChildCount());
         View prompt = root.getChildAt(before);
-        assertEquals(root.getWidth(), prompt.getWidth());
+        assertTrue(prompt.getClass().getName().startsWith("uk.co.samuelwall.materialtaptargetprompt"));
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + 50, y = at[1] + 50;
+        prompt.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        host.until(() -> root.getChildCount() == before);
+        assertEquals(Arrays.asList(true), clicks);
     }
 
     @Test
@@ -173,11 +191,14 @@ public class ClassModulesTest {
         s._addsectiondraweritem("Themes", true, null);
         s._addprimarydraweritem("Fonts", null, null, "3", true, 7, "all fonts", null);
         s._addsecondarydraweritem("About", null, null, "", false, 8, null);
-        assertEquals(3, b.getObject().drawerItems.size());
-        assertEquals("Themes", ((SectionDrawerItem) b.getObject().drawerItems.get(0)).name);
-        PrimaryDrawerItem p = (PrimaryDrawerItem) b.getObject().drawerItems.get(1);
-        assertEquals("all fonts", p.description);
-        assertEquals(7, p.identifier);
-        assertFalse(((PrimaryDrawerItem) b.getObject().drawerItems.get(2)).enabled);
+        java.lang.reflect.Field f = DrawerBuilder.class.getDeclaredField("mDrawerItems");
+        f.setAccessible(true);
+        List<?> items = (List<?>) f.get(b.getObject());
+        assertEquals(3, items.size());
+        assertEquals("Themes", ((SectionDrawerItem) items.get(0)).getName());
+        PrimaryDrawerItem p = (PrimaryDrawerItem) items.get(1);
+        assertEquals("all fonts", p.getDescription());
+        assertEquals(7, p.getIdentifier());
+        assertFalse(((SecondaryDrawerItem) items.get(2)).isEnabled());
     }
 }

@@ -11,11 +11,14 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.ListView;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -82,9 +85,9 @@ public class EmojiTest {
         download();
         activate(MOBO1, false);
         assertTrue(host.outside.isEmpty());
-        String title = String.valueOf(shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getTitle());
+        String title = ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText();
         assertEquals("\u0645\u0648\u0628\u0648\u06af\u0631\u0627\u0645 \u0631\u0648\u06cc \u06af\u0648\u0634\u06cc \u0634\u0645\u0627 \u0646\u0635\u0628 \u0646\u06cc\u0633\u062a", title);
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).dismiss();
+        ShadowDialog.getLatestDialog().dismiss();
         e.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         host.idle();
         assertTrue(e.isFinishing());

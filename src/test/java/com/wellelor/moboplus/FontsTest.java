@@ -1,9 +1,7 @@
 package com.wellelor.moboplus;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
@@ -13,10 +11,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -80,7 +79,7 @@ public class FontsTest {
     }
 
     void confirm() {
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
         host.idle();
     }
 
@@ -143,7 +142,7 @@ public class FontsTest {
         pickFont(f, "1#Vazir");
         chooseApp(MOBO1);
         assertTrue(f instanceof fonts && host.top() == f);
-        String title = String.valueOf(org.robolectric.Shadows.shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getTitle());
+        String title = ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText();
         assertEquals("\u0646\u0633\u062e\u0647 \u0645\u0648\u0628\u0648\u06af\u0631\u0627\u0645 \u0634\u0645\u0627 \u0628\u0631\u0648\u0632 \u0646\u06cc\u0633\u062a", title);
     }
 

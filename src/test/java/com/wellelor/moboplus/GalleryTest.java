@@ -99,6 +99,9 @@ public class GalleryTest {
         imagevew v = openPicture(g, "Nature 2");
         host.until(() -> imagevew.mostCurrent._button3.getVisible());
         assertTrue(new File(v.getFilesDir(), "galleriimg/nature-02.png").length() > 0);
+        // the ring ran to 100 and the picture is in the zoomable view
+        assertEquals(100, imagevew.mostCurrent._dpm1.getObject().getProgress());
+        assertTrue(imagevew.mostCurrent._imageview313.getObject().getDrawable() != null);
         imagevew.mostCurrent._button3.getObject().performClick();
         assertTrue(new File(ext, "MoboPlus/Pictures/Nature 2.jpg").length() > 0);
         use(v, 0);
