@@ -7,5 +7,5 @@ lbltitle Label panel1 شکلک ها
 label1 Label -
 button1 Button - box=10,112,138,48 دریافت
 button2 Button - box=163,112,147,48 فعالسازی
-prb ProgressBar -
-label2 Label -
+prb ProgressBar - hidden
+label2 Label - hidden

@@ -24,19 +24,21 @@ public class BALayout extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // a panel with its own size keeps it whatever its parent offers (a ScrollView offers any height)
+        ViewGroup.LayoutParams own = getLayoutParams();
+        int width = own != null && own.width >= 0 ? own.width : resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec);
+        int height = own != null && own.height >= 0 ? own.height : resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec);
         for (int i = 0; i < getChildCount(); i++) {
             View c = getChildAt(i);
             ViewGroup.LayoutParams p = c.getLayoutParams();
-            c.measure(spec(p.width, widthMeasureSpec), spec(p.height, heightMeasureSpec));
+            c.measure(spec(p.width, width), spec(p.height, height));
         }
-        setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec),
-                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+        setMeasuredDimension(width, height);
     }
 
-    private static int spec(int size, int parentSpec) {
+    private static int spec(int size, int parent) {
         if (size >= 0)
             return MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY);
-        int parent = MeasureSpec.getSize(parentSpec);
         return MeasureSpec.makeMeasureSpec(parent, size == LayoutParams.MATCH_PARENT ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
     }
 

@@ -21,9 +21,9 @@ import java.util.LinkedHashMap;
 
 /**
  * Loads a layout: assets/&lt;name&gt;.bal, one view a line, "&lt;name&gt; &lt;Type&gt; &lt;parent&gt;
- * [event=e] [box=l,t,w,h] [hidden] [text]" (Type: a wrapper of anywheresoftware.b4a.objects
+ * [event=e] [box=l,t,w,h] [color=AARRGGBB] [hidden] [text]" (Type: a wrapper of anywheresoftware.b4a.objects
  * without "Wrapper", or a custom view's class; parent "-" is the root; box in dip, default the
- * parent's size; hidden: the designer's Visible unchecked). Creates the views, runs
+ * parent's size; color: the designer's background colour; hidden: the designer's Visible unchecked). Creates the views, runs
  * LS_&lt;name&gt;.LS_general, then binds each to the module's field _&lt;name&gt;.
  */
 public class LayoutBuilder {
@@ -85,11 +85,14 @@ public class LayoutBuilder {
             ViewGroup parent = f[2].equals("-") ? root : (ViewGroup) views.get(f[2].toLowerCase(BA.cul)).vw.getObject();
             int[] box = {0, 0, -1, -1};
             boolean hidden = false;
-            while (rest.startsWith("event=") || rest.startsWith("box=") || rest.matches("hidden(\\s.*)?")) {
+            Integer color = null;
+            while (rest.startsWith("event=") || rest.startsWith("box=") || rest.startsWith("color=") || rest.matches("hidden(\\s.*)?")) {
                 String[] kv = rest.split("\\s+", 2);
                 rest = kv.length > 1 ? kv[1] : "";
                 if (kv[0].equals("hidden"))
                     hidden = true;
+                else if (kv[0].startsWith("color="))
+                    color = (int) Long.parseLong(kv[0].substring(6), 16);
                 else if (kv[0].startsWith("event="))
                     event = kv[0].substring(6).toLowerCase(BA.cul);
                 else {
@@ -118,6 +121,8 @@ public class LayoutBuilder {
             parent.addView(vw.getObject(), new BALayout.LayoutParams(box[0], box[1], box[2], box[3]));
             if (rest.length() > 0 && vw instanceof TextViewWrapper)
                 ((TextViewWrapper<?>) vw).setText(rest);
+            if (color != null)
+                vw.setColor(color);
             if (hidden)
                 vw.setVisible(false);
             views.put(name, new ViewWrapperAndAnchor(vw));

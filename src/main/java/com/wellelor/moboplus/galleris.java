@@ -722,13 +722,13 @@ if (_success==anywheresoftware.b4a.keywords.Common.True) {
 _page = mostCurrent._alboumlist._nextpaged;
 mostCurrent._prb.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._lblsabr.setVisible(anywheresoftware.b4a.keywords.Common.False);
-// The bottom bar is hidden only after more than 10 records have arrived.
-if (mostCurrent._pnlsabrbutom.getVisible()==anywheresoftware.b4a.keywords.Common.True && mostCurrent._alboumlist._itemrecordnumber>10) { 
+// The page asked for has arrived: the bottom bar goes.
+if (mostCurrent._pnlsabrbutom.getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._pnlsabrbutom.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
 mostCurrent._list.Add((Object)(mostCurrent._alboumlist._small+"#"+mostCurrent._alboumlist._orginal+"#"+mostCurrent._alboumlist._title));
-// a new grid row is added once every nb_col items
-if (mostCurrent._alboumlist._itemrecordnumber%_nb_col==0) { 
+// a new grid row begins with each nb_col-th picture of the list, as in _read_data
+if ((mostCurrent._list.getSize()-1)%_nb_col==0) { 
 mostCurrent._ulv.AddItem("ROW",(long) (_b));
 _b = (int) (_b+1);
  };

@@ -69,6 +69,7 @@ public class EmojiTest {
     public void packDownloadsUnzipsAndActivatesInChatApp() {
         Host.install("com.wellelor.mobogram", 85195);
         openEmoji();
+        assertFalse(emoji.mostCurrent._prb.getVisible()); // the bar waits for the first progress
         download();
         assertEquals(80, dir.list((d, n) -> n.endsWith(".png")).length);
         assertFalse(new File(dir, "emoji.zip").exists());

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,14 +83,29 @@ public class GalleryTest {
     public void categoriesOpenPagedAlbum() throws Exception {
         Activity cats = openFromMain("\u06af\u0627\u0644\u0631\u06cc");
         assertTrue(cats instanceof catgaleri);
+        host.until(() -> Host.texts(cats).contains("Space"));
+        host.idle();
+        // each category's picture and name are on screen
+        for (String name : new String[] {"Nature", "City", "Space"}) {
+            ViewGroup row = (ViewGroup) find(cats.getWindow().getDecorView(), name).getParent();
+            android.graphics.Rect r = new android.graphics.Rect();
+            assertTrue(name, row.getChildAt(0).getGlobalVisibleRect(r) && r.height() > 0);
+            assertTrue(name, row.getChildAt(1).getGlobalVisibleRect(r) && r.height() > 0);
+        }
+        Host.capture(cats, "catgaleri");
         galleris g = openNature(cats);
         assertEquals(NATURE, catgaleri._linkcat);
         Host.capture(g, "galleris");
         ListView grid = galleris.mostCurrent._ulv.getObject();
         assertEquals(10, grid.getCount());
         grid.setSelection(9);
-        host.until(() -> grid.getCount() == 12);
+        // 25 pictures: 13 rows of 2, the last picture alone in its row; the loading bar goes with the last page
+        host.until(() -> grid.getCount() == 13);
         assertEquals(25, galleris.mostCurrent._list.getSize());
+        assertFalse(galleris.mostCurrent._pnlsabrbutom.getVisible());
+        grid.setSelection(12);
+        host.idle();
+        assertTrue(find(g.getWindow().getDecorView(), "Nature 25").isShown());
     }
 
     @Test
