@@ -43,6 +43,12 @@ public class Msgbox {
         });
         visible = b.create();
         visible.show();
+        waitWhileOpen(closed);
+        return result[0];
+    }
+
+    /** Handles the main thread's messages until closed[0] is set or nothing is left to handle. */
+    public static void waitWhileOpen(boolean[] closed) {
         try {
             MessageQueue q = Looper.myQueue();
             Method next = MessageQueue.class.getDeclaredMethod("next");
@@ -56,6 +62,5 @@ public class Msgbox {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        return result[0];
     }
 }

@@ -1,15 +1,10 @@
 // Stand-in for the B4A runtime (B4A's core library is not served), written from the calls the generated code makes.
 package anywheresoftware.b4a.objects;
 
-import android.graphics.Bitmap;
-import android.view.View;
-
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.BALayout;
-import anywheresoftware.b4a.keywords.LayoutBuilder;
 
-/** The activity's root panel. */
-public class ActivityWrapper extends ViewWrapper<BALayout> {
+/** The activity's root panel: a panel whose size is the window's, that can finish its activity. */
+public class ActivityWrapper extends PanelWrapper {
     public ActivityWrapper() {
     }
 
@@ -31,25 +26,7 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
         return getObject().getLayoutParams().height;
     }
 
-    public void AddView(View view, int left, int top, int width, int height) {
-        getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
-    }
-
-    public ConcreteViewWrapper GetView(int index) {
-        ConcreteViewWrapper v = new ConcreteViewWrapper();
-        v.setObject(getObject().getChildAt(index));
-        return v;
-    }
-
-    public void SetBackgroundImage(Bitmap bitmap) {
-        getObject().setBackground(new android.graphics.drawable.BitmapDrawable(getObject().getResources(), bitmap));
-    }
-
     public void Finish() {
         ba.activity.finish();
-    }
-
-    public LayoutBuilder.LayoutValuesAndScale LoadLayout(String layoutFile, BA ba) throws Exception {
-        return LayoutBuilder.loadLayout(layoutFile, ba, getObject(), getWidth(), getHeight());
     }
 }

@@ -4,15 +4,11 @@ package com.tchart.inputmenu;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.GradientDrawable;
-import android.os.Looper;
-import android.os.Message;
-import android.os.MessageQueue;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.keywords.constants.DialogResponse;
 import anywheresoftware.b4a.objects.collections.List;
-
-import java.lang.reflect.Method;
 
 /** A modal menu of the list's entries on a gradient panel. */
 public class InputMenuWrapper {
@@ -39,19 +35,7 @@ public class InputMenuWrapper {
         d.show();
         d.getWindow().setBackgroundDrawable(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[] {0xFFFFFFFF, 0xFFE4E4E4}));
-        try {
-            MessageQueue q = Looper.myQueue();
-            Method next = MessageQueue.class.getDeclaredMethod("next");
-            next.setAccessible(true);
-            while (!closed[0] && !q.isIdle()) {
-                Message m = (Message) next.invoke(q);
-                if (m == null)
-                    break;
-                m.getTarget().dispatchMessage(m);
-            }
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+        Msgbox.waitWhileOpen(closed);
         return result[0];
     }
 }
