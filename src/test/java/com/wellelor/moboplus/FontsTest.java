@@ -103,10 +103,12 @@ public class FontsTest {
         Activity f = openFonts();
         pickFont(f, "2#Sahel");
         chooseApp(MOBO1);
-        assertTrue(host.top() instanceof fontvew);
+        // the pick opened fontvew, which may already have downloaded the font and closed
+        assertTrue(host.activities.stream().anyMatch(c -> c.get() instanceof fontvew));
         File font = new File(f.getFilesDir(), "fonts/2");
         host.until(() -> host.top() == f);
-        assertTrue(font.length() > 0);
+        assertTrue(java.util.Arrays.equals(Files.readAllBytes(new File("stubs/server/files/fonts.example/fonts/2.ttf").toPath()),
+                Files.readAllBytes(font.toPath())));
         pickFont(f, "2#Sahel");
         chooseApp(MOBO1);
         Intent sent = host.outside.get(host.outside.size() - 1);

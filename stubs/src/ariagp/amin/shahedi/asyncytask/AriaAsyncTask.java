@@ -30,7 +30,9 @@ public class AriaAsyncTask {
 
     public void Run(final Object[] params) {
         cancelled = false;
-        future = pool.submit(() -> {
+        // the work begins once the calling sub has returned, so a Downloader that the sub hands
+        // this task after Run reports its progress from the start; a task cancelled before then does not run
+        BA.handler.post(() -> future = cancelled ? null : pool.submit(() -> {
             Object result = null;
             try {
                 result = ba.raiseEvent2(this, true, eventName + "_doinbackground", false, new Object[] {params});
@@ -40,7 +42,7 @@ public class AriaAsyncTask {
             }
             if (!cancelled)
                 ba.raiseEventFromUI(this, eventName + "_onpostexecute", result);
-        });
+        }));
     }
 
     public void Cancel(boolean mayInterruptIfRunning) {
