@@ -78,6 +78,12 @@ public class FontsTest {
         return null;
     }
 
+    /** The downloaded font file holds the server's bytes for that font id. */
+    static void assertServedFont(int id, File got) throws Exception {
+        assertTrue(java.util.Arrays.equals(Files.readAllBytes(new File("stubs/server/files/fonts.example/fonts/" + id + ".ttf").toPath()),
+                Files.readAllBytes(got.toPath())));
+    }
+
     void confirm() {
         ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
         host.idle();
@@ -107,8 +113,7 @@ public class FontsTest {
         assertTrue(host.activities.stream().anyMatch(c -> c.get() instanceof fontvew));
         File font = new File(f.getFilesDir(), "fonts/2");
         host.until(() -> host.top() == f);
-        assertTrue(java.util.Arrays.equals(Files.readAllBytes(new File("stubs/server/files/fonts.example/fonts/2.ttf").toPath()),
-                Files.readAllBytes(font.toPath())));
+        assertServedFont(2, font);
         pickFont(f, "2#Sahel");
         chooseApp(MOBO1);
         Intent sent = host.outside.get(host.outside.size() - 1);
@@ -174,8 +179,7 @@ public class FontsTest {
         assertTrue(host.top() instanceof fontvew);
         fontvew.mostCurrent._lblsabr.getObject().performClick();
         host.until(() -> host.top() == f[0]);
-        assertTrue(java.util.Arrays.equals(Files.readAllBytes(new File("stubs/server/files/fonts.example/fonts/3.ttf").toPath()),
-                Files.readAllBytes(new File(f[0].getFilesDir(), "fonts/3").toPath())));
+        assertServedFont(3, new File(f[0].getFilesDir(), "fonts/3"));
     }
 
     @Test
