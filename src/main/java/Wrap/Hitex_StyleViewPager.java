@@ -108,8 +108,8 @@ public class Hitex_StyleViewPager extends ViewWrapper<JazzyViewPager> implements
 
     @BA.Hide
     public MainAdapter getAdapter() {
-        // Each call builds a new adapter over the same Pan1 array.
-        return new MainAdapter();
+        // The adapter attached to the pager, so its notifications reach the pager.
+        return (MainAdapter) cv.getAdapter();
     }
 
     @BA.Hide
