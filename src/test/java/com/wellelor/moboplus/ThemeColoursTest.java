@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import org.junit.Before;
@@ -84,8 +85,13 @@ public class ThemeColoursTest {
 
     @Test
     public void editColoursGradientAndTickThenApply() throws Exception {
+        org.robolectric.RuntimeEnvironment.setQualifiers("w411dp-h891dp"); // a common phone, larger than the designer's base
         houmebackup h = openEditor();
         assertFalse(h._p.getVisible());
+        // the preview's badge sits on the bottom of the category bar (pnlcatback, laid out after pnlparent)
+        ViewGroup preview = (ViewGroup) h._pnlparent.getObject().getParent();
+        View bar = preview.getChildAt(preview.indexOfChild(h._pnlparent.getObject()) + 1);
+        assertEquals(bar.getBottom(), h._tedadbala.getObject().getBottom());
         // the header: row 2 is its background colour
         tap(h, h._lblbtitle.getObject());
         assertTrue(h._p.getVisible());

@@ -58,8 +58,8 @@ public class LS_chat2 {
         views.get("chat_lastseen").vw.setWidth((int)((100d / 100 * width) - (30d / 100 * width)));
         views.get("chat_lastseen").vw.setTop((int)((8d / 100 * width) + 0d));
         views.get("chat_lastseen").vw.setHeight((int)((15d / 100 * width) - (8d / 100 * width)));
-        views.get("chat_day").vw.setLeft((int)((50d / 100 * width) - (views.get("chat_day").vw.getWidth() / 2) ));
         views.get("chat_day").vw.setWidth((int)(20d / 100 * width));
+        views.get("chat_day").vw.setLeft((int)((50d / 100 * width) - (views.get("chat_day").vw.getWidth() / 2) ));
         views.get("chat_day").vw.setHeight((int)(8d / 100 * width));
         //buttomnpanel
         views.get("chat_pnlbutom").vw.setLeft((int)((0d) + 0d));

@@ -8,7 +8,6 @@ public static void LS_general(java.util.LinkedHashMap<String, anywheresoftware.b
 {
     anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3d);
     anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
-    anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
 views.get("backmobotow").vw.setLeft(0);
 views.get("backmobotow").vw.setWidth((int)(width * 1d - 0d));
 views.get("backmobotow").vw.setTop(0);

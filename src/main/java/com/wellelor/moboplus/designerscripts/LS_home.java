@@ -126,22 +126,21 @@ public class LS_home {
 		views.get("imgghalam").vw.setLeft((int)((5d / 100 * Width)));
 		views.get("imgghalam2").vw.setTop((int)((100*Height / 100d - 5d / 100 * Width - views.get("imgghalam2").vw.getHeight())));
 		views.get("imgghalam2").vw.setLeft((int)((5d / 100 * Width)));
-		// Aligns this view's bottom with pnlcatback's bottom, using whatever height it has at this
-		// point.
-		views.get("tedadbala").vw.setTop((int)((views.get("pnlcatback").vw.getTop() + views.get("pnlcatback").vw.getHeight() - views.get("tedadbala").vw.getHeight())));
-		views.get("tedadbala2").vw.setTop((int)((views.get("pnlcatback").vw.getTop() + views.get("pnlcatback").vw.getHeight() - views.get("tedadbala2").vw.getHeight())));
 		views.get("tedadbala").vw.setWidth((int)((views.get("imgcats1").vw.getHeight() / 2d)));
 		views.get("tedadbala").vw.setHeight((int)((views.get("imgcats1").vw.getHeight() / 2d)));
 		views.get("tedadbala2").vw.setWidth((int)((views.get("imgcats1").vw.getHeight() / 2d)));
 		views.get("tedadbala2").vw.setHeight((int)((views.get("imgcats1").vw.getHeight() / 2d)));
+		// Aligns each badge's bottom with pnlcatback's bottom, once its height is set.
+		views.get("tedadbala").vw.setTop((int)((views.get("pnlcatback").vw.getTop() + views.get("pnlcatback").vw.getHeight() - views.get("tedadbala").vw.getHeight())));
+		views.get("tedadbala2").vw.setTop((int)((views.get("pnlcatback").vw.getTop() + views.get("pnlcatback").vw.getHeight() - views.get("tedadbala2").vw.getHeight())));
 		views.get("tedadbala").vw.setLeft((int)((65d / 100 * Width)));
 		views.get("tedadbala2").vw.setLeft((int)((65d / 100 * Width)));
-		views.get("tedadbalabiseda").vw.setTop((int)((views.get("pnlcatback").vw.getTop() + views.get("pnlcatback").vw.getHeight() - views.get("tedadbalabiseda").vw.getHeight())));
-		views.get("tedadbalabiseda2").vw.setTop((int)((views.get("pnlcatback").vw.getTop() + views.get("pnlcatback").vw.getHeight() - views.get("tedadbalabiseda2").vw.getHeight())));
 		views.get("tedadbalabiseda").vw.setWidth((int)((views.get("imgcats1").vw.getHeight() / 2d)));
 		views.get("tedadbalabiseda").vw.setHeight((int)((views.get("imgcats1").vw.getHeight() / 2d)));
 		views.get("tedadbalabiseda2").vw.setWidth((int)((views.get("imgcats1").vw.getHeight() / 2d)));
 		views.get("tedadbalabiseda2").vw.setHeight((int)((views.get("imgcats1").vw.getHeight() / 2d)));
+		views.get("tedadbalabiseda").vw.setTop((int)((views.get("pnlcatback").vw.getTop() + views.get("pnlcatback").vw.getHeight() - views.get("tedadbalabiseda").vw.getHeight())));
+		views.get("tedadbalabiseda2").vw.setTop((int)((views.get("pnlcatback").vw.getTop() + views.get("pnlcatback").vw.getHeight() - views.get("tedadbalabiseda2").vw.getHeight())));
 		views.get("tedadbalabiseda").vw.setLeft((int)((52d / 100 * Width)));
 		views.get("tedadbalabiseda2").vw.setLeft((int)((52d / 100 * Width)));
 		views.get("tick1").vw.setWidth((int)((views.get("lblitemtime1").vw.getHeight())));

@@ -192,25 +192,23 @@ public static  void LS_general(LinkedHashMap<String,LayoutBuilder.ViewWrapperAnd
 		 views.get("imgghalam2").vw.setTop((int)(1.0d*height-0.05d*width-views.get("imgghalam2").vw.getHeight()));
 		 views.get("imgghalam2").vw.setLeft((int)(0.05d*width));
 
-		 views.get("tedadbala").vw.setTop((int)(views.get("pnlcatback").vw.getTop()+views.get("pnlcatback").vw.getHeight()-views.get("tedadbala").vw.getHeight()));
-		 views.get("tedadbala2").vw.setTop((int)(views.get("pnlcatback").vw.getTop()+views.get("pnlcatback").vw.getHeight()-views.get("tedadbala2").vw.getHeight()));
-
 		 // The side is half the strip height, so 36 at width 720.
 		 views.get("tedadbala").vw.setWidth((int)(views.get("imgcats1").vw.getHeight()/2d));
 		 views.get("tedadbala").vw.setHeight((int)(views.get("imgcats1").vw.getHeight()/2d));
 		 views.get("tedadbala2").vw.setWidth((int)(views.get("imgcats1").vw.getHeight()/2d));
 		 views.get("tedadbala2").vw.setHeight((int)(views.get("imgcats1").vw.getHeight()/2d));
+		 views.get("tedadbala").vw.setTop((int)(views.get("pnlcatback").vw.getTop()+views.get("pnlcatback").vw.getHeight()-views.get("tedadbala").vw.getHeight()));
+		 views.get("tedadbala2").vw.setTop((int)(views.get("pnlcatback").vw.getTop()+views.get("pnlcatback").vw.getHeight()-views.get("tedadbala2").vw.getHeight()));
 		 
 		 views.get("tedadbala").vw.setLeft((int)(0.65d*width));
 		 views.get("tedadbala2").vw.setLeft((int)(0.65d*width));
 		 
-		 views.get("tedadbalabiseda").vw.setTop((int)(views.get("pnlcatback").vw.getTop()+views.get("pnlcatback").vw.getHeight()-views.get("tedadbalabiseda").vw.getHeight()));
-		 views.get("tedadbalabiseda2").vw.setTop((int)(views.get("pnlcatback").vw.getTop()+views.get("pnlcatback").vw.getHeight()-views.get("tedadbalabiseda2").vw.getHeight()));
-
 		 views.get("tedadbalabiseda").vw.setWidth((int)(views.get("imgcats1").vw.getHeight()/2d));
 		 views.get("tedadbalabiseda").vw.setHeight((int)(views.get("imgcats1").vw.getHeight()/2d));
 		 views.get("tedadbalabiseda2").vw.setWidth((int)(views.get("imgcats1").vw.getHeight()/2d));
 		 views.get("tedadbalabiseda2").vw.setHeight((int)(views.get("imgcats1").vw.getHeight()/2d));
+		 views.get("tedadbalabiseda").vw.setTop((int)(views.get("pnlcatback").vw.getTop()+views.get("pnlcatback").vw.getHeight()-views.get("tedadbalabiseda").vw.getHeight()));
+		 views.get("tedadbalabiseda2").vw.setTop((int)(views.get("pnlcatback").vw.getTop()+views.get("pnlcatback").vw.getHeight()-views.get("tedadbalabiseda2").vw.getHeight()));
 		 
 		 views.get("tedadbalabiseda").vw.setLeft((int)(0.52d*width));
 		 views.get("tedadbalabiseda2").vw.setLeft((int)(0.52d*width));

@@ -12,7 +12,6 @@ public class LS_imagewie {
     public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float Scale) {
         LayoutBuilder.setScaleRate(0.3);
         LayoutBuilder.scaleAll(views);
-        LayoutBuilder.scaleAll(views);
         
         // Both panels fill the whole area: width minus left and height minus top.
         views.get("pnlshowback").vw.setLeft((int)((0d / 100d) * width));

@@ -106,13 +106,13 @@ public class LS_main {
  + (int)(0))
  - (int)((views.get("lbltitle").vw.getTop())
  + (int)(0)));
-        views.get("oksearch").vw.setLeft((int)(0)
- + (int)((100d / 100d) * width)
-+ (int)(- views.get("oksearch").vw.getWidth()));
         views.get("oksearch").vw.setTop((int)(0)
  + (int)((0d / 100d) * width));
         views.get("oksearch").vw.setWidth((int)(views.get("menue").vw.getWidth()
  - (1d / 100d) * width));
+        views.get("oksearch").vw.setLeft((int)(0)
+ + (int)((100d / 100d) * width)
++ (int)(- views.get("oksearch").vw.getWidth()));
         views.get("oksearch").vw.setHeight(views.get("oksearch").vw.getWidth());
         views.get("edittext1").vw.setLeft((int)(views.get("search").vw.getLeft())
  + (int)(views.get("search").vw.getWidth()));

@@ -94,9 +94,9 @@ public class LS_mylist
 		views.get("lbltitle").vw.setHeight((int)(views.get("pnllist").vw.getTop())-0);
 		
 		
-		views.get("oksearch").vw.setLeft((int)((1*width)-(views.get("oksearch").vw.getWidth())-0));
 		views.get("oksearch").vw.setTop((int)((0)+0));
 		views.get("oksearch").vw.setWidth((int)((views.get("menue").vw.getWidth())-(0.01*width)));
+		views.get("oksearch").vw.setLeft((int)((1*width)-(views.get("oksearch").vw.getWidth())-0));
 		views.get("oksearch").vw.setHeight((int)((views.get("oksearch").vw.getWidth())-0));
 		
 		

@@ -13,7 +13,6 @@ public class LS_mytw {
    public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float Scale) {
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(views);
-LayoutBuilder.scaleAll(views);
 views.get("pnlshow").vw.setLeft((int)(0.08*width));
 views.get("pnlshow").vw.setWidth((int)(0.92*width-(0.08*width)));
 views.get("pnlshow").vw.setTop((int)(0.06*width));

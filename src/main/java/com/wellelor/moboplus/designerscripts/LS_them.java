@@ -14,7 +14,6 @@ public class LS_them {
     public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
         LayoutBuilder.setScaleRate(0.3d);
         LayoutBuilder.scaleAll(views);
-        LayoutBuilder.scaleAll(views);
         views.get("pnlshow").vw.setLeft((int) (((double) width) * 0.08d));
         views.get("pnlshow").vw.setWidth((int) ((((double) width) * 0.92d) - (((double) width) * 0.08d)));
         views.get("pnlshow").vw.setTop((int) (((double) width) * 0.06d));
