@@ -622,6 +622,7 @@ public static Object  _task2_doinbackground(Object[] _args) throws Exception{
 try {
 mostCurrent._zip.Initialize(File.getDirRootExternal()+"/MoboPlus/emoji","emoji.zip",BA.ObjectToString(Common.Null));
 mostCurrent._zip.Extract(File.getDirRootExternal()+"/MoboPlus/emoji");
+return "done";
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -630,9 +631,14 @@ Common.Log(BA.ObjectToString(Common.LastException(mostCurrent.activityBA)));
 return null;
 }
 public static String  _task2_onpostexecute(Object _r) throws Exception{
+// Only a finished extraction counts; a failed one shows its error and keeps the state.
+if (BA.ObjectToString(_r).equals("done")) { 
 Common.ToastMessageShow("\u062f\u0631\u06cc\u0627\u0641\u062a \u0634\u06a9\u0644\u06a9 \u0647\u0627 \u06a9\u0627\u0645\u0644 \u0634\u062f",Common.False);
 File.Delete(File.getDirRootExternal()+"/MoboPlus/emoji","emoji.zip");
 _temp = (int) (1);
+ }else {
+Common.ToastMessageShow(BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),Common.False);
+ };
 return "";
 }
 public static String  _task2_onprogressupdate(int _i) throws Exception{

@@ -139,7 +139,7 @@ if ((_job._jobname).equals("vid")) {
 if ((_job._success)==anywheresoftware.b4a.keywords.Common.True) {
 _jtextparser(_job._getstring());
  }else {
-_error = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(getActivityBA()));
+_error = _job._errormessage;
 _su = anywheresoftware.b4a.keywords.Common.False;
 _finishedgetlist();
  };

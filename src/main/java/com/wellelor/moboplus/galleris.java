@@ -534,6 +534,8 @@ mostCurrent._ulv.AddRowLayout("ROW","Cell_RowLayoutCreator","Cell_RowContentFill
 mostCurrent._pcontent.AddView((android.view.View)(mostCurrent._ulv.getObject()),(int) (0),(int) (0),mostCurrent._pcontent.getWidth(),mostCurrent._pcontent.getHeight());
 mostCurrent._list.Initialize();
 // Starts loading page 1 of the category link. Each record comes back through _lbm_getgalerilist.
+// _nowlink is the link of the category shown, for the next pages and the retries.
+_nowlink = mostCurrent._catgaleri._linkcat;
 mostCurrent._alboumlist._initialize(processBA,galleris.getObject(),(int) (1),mostCurrent._catgaleri._linkcat,"lbm");
 mostCurrent._pnlsabrbutom.Initialize(mostCurrent.activityBA,"pnlsabrbutom");
 // A bar 15%x high along the bottom edge: top = 100%y minus 15%x.
@@ -709,7 +711,7 @@ public static String  _lblsabr_click() throws Exception{
 mostCurrent._lblsabr.setText("\u0634\u06a9\u06cc\u0628\u0627 \u0628\u0627\u0634\u06cc\u062f...");
 mostCurrent._prb.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._list.Initialize();
-mostCurrent._alboumlist._initialize(processBA,galleris.getObject(),(int) (1),mostCurrent._catgaleri._linkcat,"lbm");
+mostCurrent._alboumlist._initialize(processBA,galleris.getObject(),(int) (1),_nowlink,"lbm");
 return "";
 }
 
@@ -829,7 +831,7 @@ return "";
 public static String  _pnlsabrbutom_click() throws Exception{
 mostCurrent._pnlsabrbutom.setText("\u062f\u0631\u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u062f\u0627\u0645\u0647 \u0644\u06cc\u0633\u062a\u060c\u0634\u06a9\u06cc\u0628\u0627 \u0628\u0627\u0634\u06cc\u062f...");
 // Continues from the page stored by the last successful record.
-mostCurrent._alboumlist._initialize(processBA,galleris.getObject(),_page,mostCurrent._catgaleri._linkcat,"lbm");
+mostCurrent._alboumlist._initialize(processBA,galleris.getObject(),_page,_nowlink,"lbm");
 return "";
 }
 
@@ -860,15 +862,14 @@ String[] _extp = null;
 _index = (int) (_nb_col*_row+_column);
 _extp = anywheresoftware.b4a.keywords.Common.Regex.Split("#",BA.ObjectToString(mostCurrent._list.Get(_index)));
 try { 
-// The title and original link are kept in statics for the activity started below. If the entry has
-// too few parts, the earlier values stay.
+// The title and original link are kept in statics for the activity started next. An entry with too
+// few parts is only logged, and the viewer does not open.
 _imgname = _extp[(int) (2)];
 _imglink = _extp[(int) (1)];
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._imagevew.getObject()));
  } 
        catch (Exception e7) {
 			processBA.setLastException(e7);Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)));};
-// Started even when the split above failed.
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._imagevew.getObject()));
 return "";
 }
 
@@ -903,7 +904,7 @@ if (_bottomreached && _totalitemcount==(int) (Math.ceil((_page-1)*20/(double)_nb
 // hidden.
 mostCurrent._pnlsabrbutom.setVisible(anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_b)+BA.NumberToString(_page)+BA.NumberToString(_totalitemcount)+_nowlink);
-mostCurrent._alboumlist._initialize(processBA,galleris.getObject(),_page,mostCurrent._catgaleri._linkcat,"lbm");
+mostCurrent._alboumlist._initialize(processBA,galleris.getObject(),_page,_nowlink,"lbm");
  };
 return "";
 }

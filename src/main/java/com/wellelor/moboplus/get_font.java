@@ -127,7 +127,7 @@ if ((_job._success)==anywheresoftware.b4a.keywords.Common.True) {
 _jtextparser(_job._getstring());
  }else {
 // Failure reaches the caller once, with _su False and the reason in _error.
-_error = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(getActivityBA()));
+_error = _job._errormessage;
 _su = anywheresoftware.b4a.keywords.Common.False;
 _finishedgetlist();
  };

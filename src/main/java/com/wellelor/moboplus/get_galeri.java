@@ -122,7 +122,7 @@ public String  _jobdone(anywheresoftware.b4a.samples.httputils2.httpjob _job) th
 if ((_job._success)==anywheresoftware.b4a.keywords.Common.True) {
 _jtextparser(_job._getstring());
  }else {
-_error = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(getActivityBA()));
+_error = _job._errormessage;
 _su = anywheresoftware.b4a.keywords.Common.False;
 _finishedalboumlist();
  };

@@ -129,9 +129,9 @@ if (_job._jobname.equals("vid")) {
 if (_job._success) { 
 _jtextparser(_job._getstring());
  }else {
-// On a failed request, _error takes the last exception text and exactly one failure event is
+// On a failed request, _error takes the job's error message and exactly one failure event is
 // raised.
-_error = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(getActivityBA()));
+_error = _job._errormessage;
 _su = anywheresoftware.b4a.keywords.Common.False;
 _finishedgetlist();
  };

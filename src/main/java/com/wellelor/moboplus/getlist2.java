@@ -145,7 +145,7 @@ if (_job._jobname.equals("vid")) {
 if (_job._success) { 
 _jtextparser(_job._getstring());
  }else {
-_error = BA.ObjectToString(Common.LastException(getActivityBA()));
+_error = _job._errormessage;
 _su = Common.False;
 _finishedgetlist();
  };

@@ -136,7 +136,7 @@ public class getmylist
             if ((_j._success) == (__c.True)) {
                 _jtextparser(_j._getstring());
             } else {
-                _error = BA.ObjectToString(__c.LastException(getActivityBA()));
+                _error = _j._errormessage;
                 _su = __c.False;
                 _finishedgetlist();
             }

@@ -198,8 +198,9 @@ return "";
 }
 public static String  _jobdone(anywheresoftware.b4a.samples.httputils2.httpjob _job) throws Exception{
 ir.sparhamahmadi.androidid.Snippet _snippet = null;
-// Jobs with any other name are ignored.
+// Jobs with any other name are only released.
 if (_job._jobname.equals("version")==false) { 
+_job._release();
 return "";};
 if (_job._success) { 
 anywheresoftware.b4a.keywords.Common.Log(_job._getstring());
@@ -208,11 +209,12 @@ _snippet = new ir.sparhamahmadi.androidid.Snippet();
 // version code take the else branch.
 anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"version");
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/version",_snippet.getAndroidID(processBA)+BA.NumberToString(_pak.GetVersionCode("com.wellelor.moboplus")),"");
-// Only a reply of exactly "0" calls checkmain, and mostCurrent must still be set when it arrives.
+// Only a reply of exactly "0" calls checkmain.
 if ((_job._getstring()).equals(BA.NumberToString(0))) { 
-anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._main.getObject()),"checkmain");
+anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(main.getObject()),"checkmain");
  };
  };
+_job._release();
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -231,9 +233,9 @@ anywheresoftware.b4a.samples.httputils2.httpjob _ds1 = null;
 // Uploads the saved error log when the pending marker file exists
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"errorsstemp.txt")) { 
 _ds1 = new anywheresoftware.b4a.samples.httputils2.httpjob();
-// The empty job name makes _jobdone ignore this job's reply.
+// The empty job name makes _jobdone only release this job.
 _ds1._initialize(processBA,"",httpp.getObject());
-_ds1._poststring("http://api.example/app/error.php","txt="+anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"errorss.txt"));
+_ds1._poststring("http://api.example/app/error.php","txt="+java.net.URLEncoder.encode(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"errorss.txt"),"UTF-8"));
 anywheresoftware.b4a.keywords.Common.Log("StartActivity");
 // The marker is deleted as soon as the post is queued, and the upload result is never checked.
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"errorsstemp.txt");

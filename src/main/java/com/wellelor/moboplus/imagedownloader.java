@@ -33,6 +33,7 @@ public anywheresoftware.b4a.objects.ImageViewWrapper _im = null;
 public anywheresoftware.b4a.samples.httputils2.httpjob _ht = null;
 public String _esmax = "";
 public String _linkimgd = "";
+public int _retries = 0;
 public anywheresoftware.b4a.samples.httputils2.httputils2service _httputils2service = null;
 public ir.torrovik.ARColours _arcolours = null;
 public ir.torrovik.Colors _arcolorpallete = null;
@@ -76,6 +77,7 @@ _im = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _ht = new anywheresoftware.b4a.samples.httputils2.httpjob();
 _esmax = "";
 _linkimgd = "";
+_retries = 0;
 return "";
 }
 public String  _download(anywheresoftware.b4a.objects.ImageViewWrapper _i,String _bm,String _myback) throws Exception{
@@ -91,6 +93,7 @@ _im.SetBackgroundImage(__c.LoadBitmapSample(__c.File.getDirInternal(),_esmax+".p
 // Every download reuses the single _ht job, so _initialize must run first.
 _ht._download(_bm);
 _linkimgd = _bm;
+_retries = 0;
  };
  } 
        catch (Exception e8) {
@@ -106,7 +109,6 @@ return "";
 }
 public String  _jobdone(anywheresoftware.b4a.samples.httputils2.httpjob _j) throws Exception{
 anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
-// Retries have no limit: a link that always fails is requested again after every failure.
 try { if (_j._success==__c.True) { 
 _im.SetBackgroundImage(_j._getbitmap().getObject());
 _out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
@@ -115,8 +117,11 @@ _out = __c.File.OpenOutput(__c.File.getDirInternal(),_esmax+".png",anywheresoftw
 __c.File.Copy2(_j._getinputstream().getObject(),_out.getObject());
 _out.Close();
  }else {
-// Retry the last requested link after a failed download
+// Retry the last requested link after a failed download, at most 3 times
+if (_retries<3) { 
+_retries = (int) (_retries+1);
 _ht._download(_linkimgd);
+ };
  };
  } 
        catch (Exception e11) {

@@ -1063,6 +1063,8 @@ return mostCurrent._downloader.Download(imagevew.processBA,mostCurrent._galleris
 }
 public static String _task_onpostexecute(Object _message) throws Exception{
 String[] _str = null;
+// The progress dialog of a retry goes whatever the result.
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 // Only "done" counts as success. Any other result shows the retry label.
 if (BA.ObjectToString(_message).equals("done")) { 
 // Marks the download as complete, so back will not delete the file.

@@ -182,7 +182,7 @@ _version = (int) (_pci.GetVersionCode("com.wellelor.moboplus"));
 new Phone();
 _sdkversion = Phone.getSdkVersion();
 anywheresoftware.b4a.keywords.Common.Log(_androidid.getAndroidID(processBA)+"\n"+BA.NumberToString(Phone.getSdkVersion()));
-_job._poststring("http://push.example:8085/app-general/service/notification/moboplus.jsp","{\"androidId\":\""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_androididvalue))+"\",\"appVersion\":\""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_version))+"\",\"notificationIds\":"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_list2string(_notificationslist)))+",\"sdkVersion\":\""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_sdkversion))+"\"}");
+_job._poststring("https://push.example:8085/app-general/service/notification/moboplus.jsp","{\"androidId\":\""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_androididvalue))+"\",\"appVersion\":\""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_version))+"\",\"notificationIds\":"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_list2string(_notificationslist)))+",\"sdkVersion\":\""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_sdkversion))+"\"}");
 _job._getrequest().SetHeader("content-type","application/json;charset=UTF-8");
 return "";
 }
@@ -241,12 +241,13 @@ BA.ObjectToString(_m.Get((Object)("expireDate")));
 _notificationid = (int)(BA.ObjectToNumber(_m.Get((Object)("id"))));
 _text = BA.ObjectToString(_m.Get((Object)("text")));
 BA.ObjectToString(_m.Get((Object)("value")));
-// Each received notification id is remembered as a file in the notiid folder.
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/"+"notiid",BA.NumberToString(_notificationid),BA.NumberToString(_notificationid));
 anywheresoftware.b4a.keywords.Common.Log(_action);
  }
 };
 if ((_job._getstring()).equals("[]") == false) { 
+// Only the notification shown (the last one) is remembered as received, as a file in the notiid
+// folder; the others come again on the next check.
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/"+"notiid",BA.NumberToString(_notificationid),BA.NumberToString(_notificationid));
 _image = new httpjob();
 _image._initialize(processBA,"imgdown",(Object)(push.getObject()));
 _image._download(_bigpictureurl);
@@ -271,7 +272,11 @@ anywheresoftware.b4a.keywords.Common.Log("khali");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(processBA)),anywheresoftware.b4a.keywords.Common.True);
  };
  };
+ }else if ((_job._jobname).equals("imgdown")) { 
+// No big picture (no address, or its download failed): the notification is shown without it.
+_noti.Notify(processBA,(int) (1));
  };
+_job._release();
 return "";
 }
 public static String  _list2string(anywheresoftware.b4a.objects.collections.List _l) throws Exception{

@@ -126,7 +126,7 @@ public String  _jobdone(anywheresoftware.b4a.samples.httputils2.httpjob _j) thro
 if (_j._success) {
 _jtextparser(_j._getstring());
  }else {
-_error = BA.ObjectToString(__c.LastException(getActivityBA()));
+_error = _j._errormessage;
 _su = __c.False;
 _finishedgetlist();
  };

@@ -181,6 +181,21 @@ public class ClassModulesTest {
         d2._initialize(caller.getBA());
         d2._download(iv2, "http://127.0.0.1:9/not-fetched.png", "pic1");
         assertTrue(((ImageView) iv2.getObject()).getDrawable() != null);
+
+        // a link that always fails: the first request and 3 retries, then no more
+        java.util.concurrent.atomic.AtomicInteger hits = new java.util.concurrent.atomic.AtomicInteger();
+        com.sun.net.httpserver.HttpServer gone = Host.serve(404, new byte[0], hits);
+        try {
+            d2._download(iv2, "http://127.0.0.1:" + gone.getAddress().getPort() + "/gone.png", "pic2");
+            host.until(() -> hits.get() >= 4);
+            for (int i = 0; i < 3; i++) {
+                Thread.sleep(100);
+                host.idle();
+            }
+            assertEquals(4, hits.get());
+        } finally {
+            gone.stop(0);
+        }
     }
 
     @Test

@@ -102,6 +102,22 @@ public class EmojiTest {
     }
 
     @Test
+    public void brokenArchiveShowsErrorAndIsNotTakenAsInstalled() throws Exception {
+        openEmoji();
+        com.sun.net.httpserver.HttpServer broken = Host.serve(200, "not a zip".getBytes(), new java.util.concurrent.atomic.AtomicInteger());
+        String server = System.getProperty("moboplus.server");
+        System.setProperty("moboplus.server", "http://127.0.0.1:" + broken.getAddress().getPort());
+        try {
+            emoji.mostCurrent._button1.getObject().performClick();
+            host.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("ZipException"));
+        } finally {
+            System.setProperty("moboplus.server", server);
+            broken.stop(0);
+        }
+        assertEquals(0, emoji._temp);
+    }
+
+    @Test
     public void noConnectionShowsErrorAndDownloadsNothing() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);

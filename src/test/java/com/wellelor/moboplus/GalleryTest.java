@@ -125,6 +125,14 @@ public class GalleryTest {
         assertEquals(Intent.ACTION_EDIT, sent.getAction());
         assertEquals("com.wellelor.mobogram.ui.LaunchActivity", sent.getComponent().getClassName());
         assertTrue(new File(ext, "MoboPlus/background.jpg").length() > 0);
+        Host.install("com.farsitel.bazaar", 1);
+        use(v, 2); // the third chat app is missing: its install prompt leads to its own store page
+        assertEquals("\u0645\u0648\u0628\u0648\u06af\u0631\u0627\u0645 \u0633\u0648\u0645 \u0631\u0648\u06cc \u06af\u0648\u0634\u06cc \u0634\u0645\u0627 \u0646\u0635\u0628 \u0646\u06cc\u0633\u062a",
+                ((cn.pedant.SweetAlert.SweetAlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getTitleText());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        host.idle();
+        sent = host.outside.get(host.outside.size() - 1);
+        assertTrue(sent.getDataString(), sent.getDataString().endsWith("id=com.wellelor.mobogram.three"));
         use(v, 6); // the phone's wallpaper
         sent = host.outside.get(host.outside.size() - 1);
         assertEquals("android.intent.action.ATTACH_DATA", sent.getAction());

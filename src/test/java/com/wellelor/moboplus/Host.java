@@ -67,6 +67,20 @@ public class Host {
         }
     }
 
+    /** A server of the test's own on a free port: every request is counted and gets this status and body. */
+    public static com.sun.net.httpserver.HttpServer serve(int code, byte[] body, java.util.concurrent.atomic.AtomicInteger hits) throws java.io.IOException {
+        com.sun.net.httpserver.HttpServer s = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        s.createContext("/", ex -> {
+            hits.incrementAndGet();
+            ex.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        s.start();
+        return s;
+    }
+
     /** Installs another program (a chat app, the store) at a version. */
     public static void install(String pkg, int versionCode) {
         android.content.pm.PackageInfo p = new android.content.pm.PackageInfo();

@@ -93,7 +93,8 @@ public class ServicesTest {
         assertFalse(pending.exists());
     }
 
-    /** Job 12: push shows the server's notifications once; tapping opens pushclick, which opens the URL. */
+    /** Job 12: push shows the server's notifications once, one a check (the last first); tapping opens
+     *  pushclick, which opens the URL. A push without a big picture is shown without it. */
     @Test
     public void pushShowsNotificationAndTapOpensUrl() throws Exception {
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -103,7 +104,7 @@ public class ServicesTest {
         Notification n = shadowOf(nm).getNotification(1);
         assertEquals("New fonts", shadowOf(n).getContentTitle().toString());
         assertNotNull(n.extras.get(Notification.EXTRA_PICTURE));
-        assertArrayEquals(new String[] {"101", "102"}, sortedList(new File(app.getFilesDir(), "notiid")));
+        assertArrayEquals(new String[] {"102"}, sortedList(new File(app.getFilesDir(), "notiid")));
 
         Intent tap = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(pushclick.class.getName(), tap.getComponent().getClassName());
@@ -112,7 +113,17 @@ public class ServicesTest {
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("http://content.example/news/102.html", browser.getDataString());
 
-        // a second start posts the known ids and gets no repeat
+        // a second start posts the known id and gets the other one, which has no big picture
+        nm.cancelAll();
+        Host second = new Host();
+        second.open(main.class, null);
+        second.until(() -> shadowOf(nm).getNotification(1) != null);
+        n = shadowOf(nm).getNotification(1);
+        assertEquals("New themes", shadowOf(n).getContentTitle().toString());
+        assertNull(n.extras.get(Notification.EXTRA_PICTURE));
+        assertArrayEquals(new String[] {"101", "102"}, sortedList(new File(app.getFilesDir(), "notiid")));
+
+        // a third start posts both ids and gets no repeat
         nm.cancelAll();
         java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
         java.io.PrintStream out = System.out;
