@@ -32,7 +32,7 @@ public class Hitex_NavigationTabBar extends ViewWrapper<NavigationTabBar> implem
     @Override
     public void Initialize(BA ba, String vEventName) {
         // Passes no callback object, so events are raised through ba alone.
-        this._initialize(ba, (Object) null, vEventName);
+        this._initialize(ba, null, vEventName);
     }
 
     @BA.Hide

@@ -31,7 +31,7 @@ public class Hitex_StyleTabStrip extends ViewWrapper<NavigationTabStrip> impleme
 
     @Override
     public void Initialize(BA ba, String vEventName) {
-        this._initialize(ba, (Object) null, vEventName);
+        this._initialize(ba, null, vEventName);
     }
 
     @BA.Hide

@@ -31,7 +31,7 @@ public class Hitex_StyleViewPager extends ViewWrapper<JazzyViewPager> implements
 
     @Override
     public void Initialize(BA ba, String vEventName) {
-        this._initialize(ba, (Object) null, vEventName);
+        this._initialize(ba, null, vEventName);
     }
 
     @BA.Hide
@@ -50,7 +50,7 @@ public class Hitex_StyleViewPager extends ViewWrapper<JazzyViewPager> implements
 
     public void AddPage(ViewGroup Child) {
         // -1 is MATCH_PARENT, so the child fills the pager in both directions.
-        cv.addView(Child, -1, -1);
+        cv.addView(Child, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         cv.invalidate();
     }
 
@@ -123,7 +123,7 @@ public class Hitex_StyleViewPager extends ViewWrapper<JazzyViewPager> implements
         public Object instantiateItem(ViewGroup container, final int position) {
             // position stays below Pan1.length because getCount returns Count1, which is
             // Panel.length.
-            container.addView(Pan1[position].getObject(), -1, -1);
+            container.addView(Pan1[position].getObject(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             // Registering the page by position lets destroyItem find it again through
             // findViewFromObject.
             cv.setObjectForPosition(Pan1[position].getObject(), position);

@@ -42,7 +42,7 @@ public class R {
 		public static int selected_with_limit = BA.applicationContext.getResources().getIdentifier("selected_with_limit", "string", BA.packageName);
 	}
 
-	public static final class layout_2 {
+	public static final class layout {
 		public static int activity_image_picker = BA.applicationContext.getResources().getIdentifier("activity_image_picker", "layout", BA.packageName);
 		public static int item_folder = BA.applicationContext.getResources().getIdentifier("item_folder", "layout", BA.packageName);
 		public static int item_image = BA.applicationContext.getResources().getIdentifier("item_image", "layout", BA.packageName);

@@ -63,7 +63,7 @@ public class uiwrapa extends ViewWrapper<ActionView> implements Common.DesignerC
         // Raises <eventName>_onclick when the view is clicked
         getObject().setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // When no <eventName>_onclick sub exists, the click is only logged and nothing is
                 // raised.
                 if (scriptBa.subExists(mEventName+"_onclick")) {
@@ -81,7 +81,7 @@ public class uiwrapa extends ViewWrapper<ActionView> implements Common.DesignerC
     public void AddToParent(ViewGroup Parent,@BA.Pixel int left,@BA.Pixel int top,@BA.Pixel int width,@BA.Pixel int height){
         // All four values are in pixels. BALayout places the view at an absolute left/top inside
         // the parent.
-        Parent.addView((ActionView) getObject(),new BALayout.LayoutParams(left,top,width,height));
+        Parent.addView(getObject(),new BALayout.LayoutParams(left,top,width,height));
     }
 
     @Override

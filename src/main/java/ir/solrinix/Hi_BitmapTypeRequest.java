@@ -40,9 +40,9 @@ public class Hi_BitmapTypeRequest {
      * Waits for the load to finish, so it blocks the calling thread. A failed load surfaces as
      * ExecutionException.
      */
-    public CanvasWrapper.BitmapWrapper GetBitmap(int x, int y) throws InterruptedException, ExecutionException {
+    public CanvasWrapper.BitmapWrapper GetBitmap(int width, int height) throws InterruptedException, ExecutionException {
         CanvasWrapper.BitmapWrapper bitmap = new CanvasWrapper.BitmapWrapper();
-        bitmap.setObject((Bitmap) requestBuilder.into(x, y).get());
+        bitmap.setObject((Bitmap) requestBuilder.into(width, height).get());
         return bitmap;
     }
 
@@ -85,8 +85,8 @@ public class Hi_BitmapTypeRequest {
         requestBuilder.into(view.getObject());
     }
 
-    public Hi_BitmapTypeRequest SizeMultiplier(float marg) {
-        requestBuilder = requestBuilder.sizeMultiplier(marg);
+    public Hi_BitmapTypeRequest SizeMultiplier(float multiplier) {
+        requestBuilder = requestBuilder.sizeMultiplier(multiplier);
         return this;
     }
 

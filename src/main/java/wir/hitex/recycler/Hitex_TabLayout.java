@@ -59,10 +59,10 @@ public class Hitex_TabLayout extends ViewWrapper<android.support.design.widget.T
 
     @Override
     @BA.Hide
-    public void _initialize(BA ba, Object eventName, String prefix) {
+    public void _initialize(BA ba, Object activityClass, String eventName) {
         this.ba = ba;
         // Stored lower-cased so the subExists lookups in Build match.
-        this.EventName = prefix.toLowerCase(BA.cul);
+        this.EventName = eventName.toLowerCase(BA.cul);
         setObject(new android.support.design.widget.TabLayout(ba.context));
 
     }
@@ -170,7 +170,7 @@ public class Hitex_TabLayout extends ViewWrapper<android.support.design.widget.T
     }
     public void setElevation(final float value) {
         // Elevation exists only from API 21, and older devices skip it.
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             getObject().setElevation(value);
 
     }
