@@ -162,8 +162,7 @@ public void onCreate(Bundle savedInstanceState) {
         }
     }
     processBA.runHook("oncreate", this, null);
-    // 1 = Window.FEATURE_NO_TITLE
-    getWindow().requestFeature(1);
+    getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
     mostCurrent = this;
     processBA.sharedProcessBA.activityBA = null;
     layout = new BALayout(this);

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import anywheresoftware.b4a.keywords.Bit;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.keywords.DateTime;
 import anywheresoftware.b4a.keywords.Regex;
+import anywheresoftware.b4a.keywords.constants.DialogResponse;
 import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 import anywheresoftware.b4a.objects.ImageViewWrapper;
@@ -452,7 +454,7 @@ public class houmebackup extends Activity implements B4AActivity {
                 // Key code 4 is Back. From API 18 it is posted and handled after this call
                 // returns, and true is returned right away so the platform does not also act on
                 // Back.
-                if (kc == 4 && Build.VERSION.SDK_INT >= 18) {
+                if (kc == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
                     HandleKeyDelayed delayed = new HandleKeyDelayed();
                     delayed.kc = kc;
                     BA.handler.post(delayed);
@@ -786,7 +788,6 @@ public class houmebackup extends Activity implements B4AActivity {
         if (houmebackup.mostCurrent._asp.GetInt("dlg_row_gradient", 0) == 2) {
             _backgradtemp = "faal";
             _backgradtype = "ofoghi";
-            new GradientDrawable();
             int[] gradientColors = {houmebackup.mostCurrent._asp.GetInt("main_row_color", -1),
                     houmebackup.mostCurrent._asp.GetInt("dlg_row_gradient_color", -1)};
             _pnlparentgdcolor = houmebackup.mostCurrent._asp.GetInt("dlg_row_gradient_color", -1);
@@ -823,7 +824,6 @@ public class houmebackup extends Activity implements B4AActivity {
         if (houmebackup.mostCurrent._asp.GetInt("main_header_gradient", 0) == 2) {
             _menuegradtemp = "faal";
             _menuegradtype = "ofoghi";
-            new GradientDrawable();
             int[] gradientColors = {houmebackup.mostCurrent._asp.GetInt("main_header_color", -1),
                     houmebackup.mostCurrent._asp.GetInt("main_header_gradient_color", -1)};
             _menuegdcolor = houmebackup.mostCurrent._asp.GetInt("main_header_gradient_color", -1);
@@ -913,20 +913,19 @@ public class houmebackup extends Activity implements B4AActivity {
      * activity.
      */
     public static boolean _activity_keypress(int keyCode) throws Exception {
-        boolean handled = true;
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             // True means the key is consumed and the activity stays open.
             if (mostCurrent._p.getVisible()) {
                 mostCurrent._p.setVisible(false);
                 mostCurrent._colorparent.setVisible(false);
-                return handled;
+                return true;
             }
             int answer = Common.Msgbox2("\u062a\u063a\u06cc\u06cc\u0631\u0627\u062a \u0627\u0639\u0645\u0627\u0644 \u0634\u0648\u062f\u061f",
                     "", "\u0628\u0644\u0647", "\u0628\u06cc\u062e\u06cc\u0627\u0644", "", (Bitmap) Common.Null,
                     mostCurrent.activityBA);
             // -1 is the positive dialog response; any other answer closes the screen without
             // exporting.
-            if (answer == -1) {
+            if (answer == DialogResponse.POSITIVE) {
                 _emal();
             }
         }
@@ -993,17 +992,17 @@ public class houmebackup extends Activity implements B4AActivity {
                     - Common.PerYToCurrent(2.0F, mostCurrent.activityBA));
         }
         // A touch down outside the panel closes it
-        if (action == 0 && _temp == 0 && y < mostCurrent._p.getTop()) {
+        if (action == MotionEvent.ACTION_DOWN && _temp == 0 && y < mostCurrent._p.getTop()) {
             mostCurrent._p.setVisible(false);
             mostCurrent._colorparent.setVisible(false);
         }
         // Action 0 is touch down; both outside checks are skipped during a drag.
-        if (action == 0 && _temp == 0 && y > mostCurrent._p.getTop() + mostCurrent._p.getHeight()) {
+        if (action == MotionEvent.ACTION_DOWN && _temp == 0 && y > mostCurrent._p.getTop() + mostCurrent._p.getHeight()) {
             mostCurrent._p.setVisible(false);
             mostCurrent._colorparent.setVisible(false);
         }
         // Action 1 is touch up and ends the drag.
-        if (action == 1 && _temp == 1) {
+        if (action == MotionEvent.ACTION_UP && _temp == 1) {
             _temp = 0;
         }
         return "";
@@ -1019,8 +1018,6 @@ public class houmebackup extends Activity implements B4AActivity {
         switch (BA.switchObjectToInt(_type313, "img", "pnl", "lbl", "backgradcolor", "menuegradcolor")) {
             case 0:
                 {
-                    new AppCompatBase();
-                    new BitmapDrawable();
                     ImageViewWrapper wrapper = new ImageViewWrapper();
                     // The cast is valid only because rows of type "img" always have an ImageView
                     // as key.
@@ -1072,7 +1069,6 @@ public class houmebackup extends Activity implements B4AActivity {
                                 wrapper.setTag(houmebackup.mostCurrent._cp.getColor());
                             }
                             if (_backgradtype.equals("ofoghi")) {
-                                new GradientDrawable();
                                 int[] gradientColors = {houmebackup.mostCurrent._cp.getColor(), _pnlparentgdcolor};
                                 GradientDrawable drawable = new GradientDrawable();
                                 drawable.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,
@@ -1098,7 +1094,6 @@ public class houmebackup extends Activity implements B4AActivity {
                                 wrapper.setTag(houmebackup.mostCurrent._cp.getColor());
                             }
                             if (_menuegradtype.equals("ofoghi")) {
-                                new GradientDrawable();
                                 int[] gradientColors = {houmebackup.mostCurrent._cp.getColor(), _menuegdcolor};
                                 GradientDrawable drawable = new GradientDrawable();
                                 drawable.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,
@@ -1150,7 +1145,6 @@ public class houmebackup extends Activity implements B4AActivity {
                         _pnlparentgdcolor = houmebackup.mostCurrent._cp.getColor();
                     }
                     if (_backgradtype.equals("ofoghi")) {
-                        new GradientDrawable();
                         int[] gradientColors = {(int) BA.ObjectToNumber(houmebackup.mostCurrent._pnlparent.getTag()),
                                 houmebackup.mostCurrent._cp.getColor()};
                         GradientDrawable drawable = new GradientDrawable();
@@ -1176,7 +1170,6 @@ public class houmebackup extends Activity implements B4AActivity {
                         _menuegdcolor = houmebackup.mostCurrent._cp.getColor();
                     }
                     if (_menuegradtype.equals("ofoghi")) {
-                        new GradientDrawable();
                         int[] gradientColors = {(int) BA.ObjectToNumber(houmebackup.mostCurrent._pnlcats.getTag()),
                                 houmebackup.mostCurrent._cp.getColor()};
                         GradientDrawable drawable = new GradientDrawable();
@@ -1273,14 +1266,10 @@ public class houmebackup extends Activity implements B4AActivity {
      */
     public static String _emal() throws Exception {
         // Export the edited preferences as the theme file and hand it to the messenger app
-        String sourceDir = _s + "shared_prefs";
-        String sourceFile = _filename + ".xml";
         // The same file is written twice as "1.xml": once to the export folder and once to the
         // "themha" folder that activity_create copies from on the next visit.
-        File.Copy(sourceDir, sourceFile, File.getDirRootExternal() + "/MoboPlus", "1.xml");
-        String sourceDir2 = _s + "shared_prefs";
-        String sourceFile2 = _filename + ".xml";
-        File.Copy(sourceDir2, sourceFile2, File.getDirRootExternal() + "/MoboPlus/themha", "1.xml");
+        File.Copy(_s + "shared_prefs", _filename + ".xml", File.getDirRootExternal() + "/MoboPlus", "1.xml");
+        File.Copy(_s + "shared_prefs", _filename + ".xml", File.getDirRootExternal() + "/MoboPlus/themha", "1.xml");
         arint uriHelper = new arint();
         uriHelper.Initialize(processBA, "");
         IntentWrapper wrapper = new IntentWrapper();
@@ -1851,7 +1840,6 @@ public class houmebackup extends Activity implements B4AActivity {
                             default:
                                 break;
                         }
-                        new InputMenuWrapper();
                         list.Add("\u0627\u0641\u0642\u06cc");
                         list.Add("\u0639\u0645\u0648\u062f\u06cc");
                         // The menu indexes shift when the "disable" entry is present
@@ -1947,7 +1935,6 @@ public class houmebackup extends Activity implements B4AActivity {
                             default:
                                 break;
                         }
-                        new InputMenuWrapper();
                         list.Add("\u0627\u0641\u0642\u06cc");
                         list.Add("\u0639\u0645\u0648\u062f\u06cc");
                         switch (InputMenuWrapper.Show(list, "\u0637\u06cc\u0641 \u0631\u0646\u06af\u06cc",
@@ -2090,7 +2077,7 @@ public class houmebackup extends Activity implements B4AActivity {
                     "activity_keypress", false, keyCode);
             // A null result, meaning the sub returned nothing, counts as handled.
             if (eventResult != null && !eventResult) {
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     houmebackup.this.finish();
                     handled = true;
                 }

@@ -724,7 +724,6 @@ mostCurrent._activity.Finish();
  };
  }else {
 _str = anywheresoftware.b4a.keywords.Common.Regex.Split("/",mostCurrent._galleris._imglink);
-new InputMenuWrapper();
 _inputlist = new anywheresoftware.b4a.objects.collections.List();
 _inputlist.Initialize();
 _inputlist.Add((Object)("پس زمینه موبوگرام اول"));

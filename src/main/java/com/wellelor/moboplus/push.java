@@ -39,8 +39,7 @@ public class push extends android.app.Service{
 				processBA.raiseEvent2(null, true, "SHELL", false);			
 			}
             try {
-                Class<?> c = Class.forName(BA.applicationContext.getPackageName() + ".main");
-                c.getMethod("initializeProcessGlobals").invoke(null, null);
+                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
             } catch (Exception e) {
 				throw new RuntimeException(e);
 			}
@@ -179,7 +178,6 @@ _androidid = new Snippet();
 _androididvalue = _androidid.getAndroidID(processBA);
 _pci = new anywheresoftware.b4a.phone.PackageManagerWrapper();
 _version = (int) (_pci.GetVersionCode("com.wellelor.moboplus"));
-new Phone();
 _sdkversion = Phone.getSdkVersion();
 anywheresoftware.b4a.keywords.Common.Log(_androidid.getAndroidID(processBA)+"\n"+BA.NumberToString(Phone.getSdkVersion()));
 _job._poststring("https://push.example:8085/app-general/service/notification/moboplus.jsp","{\"androidId\":\""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_androididvalue))+"\",\"appVersion\":\""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_version))+"\",\"notificationIds\":"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_list2string(_notificationslist)))+",\"sdkVersion\":\""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_sdkversion))+"\"}");
@@ -222,25 +220,16 @@ final int limit28 = (int) (_unicode.getSize()-1);
 _i0 = (int) (0) ;
 for (;_i0 <= limit28 ;_i0 = _i0 + step28 ) {
 _m.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_unicode.Get(_i0)));
-BA.ObjectToString(_m.Get((Object)("app")));
-BA.ObjectToString(_m.Get((Object)("btnText")));
 _bigpictureurl = BA.ObjectToString(_m.Get((Object)("bigPictureUrl")));
-BA.ObjectToString(_m.Get((Object)("pictureUrl")));
 _type = (int)(BA.ObjectToNumber(_m.Get((Object)("type"))));
 _title = BA.ObjectToString(_m.Get((Object)("title")));
 _priority = (int)(BA.ObjectToNumber(_m.Get((Object)("priority"))));
-BA.ObjectToString(_m.Get((Object)("targetPackage")));
 _url = BA.ObjectToString(_m.Get((Object)("url")));
-BA.ObjectToString(_m.Get((Object)("ongoing")));
 _text3 = BA.ObjectToString(_m.Get((Object)("text3")));
 _text2 = BA.ObjectToString(_m.Get((Object)("text2")));
-BA.ObjectToString(_m.Get((Object)("iconType")));
-BA.ObjectToString(_m.Get((Object)("imageUrl")));
 _action = BA.ObjectToString(_m.Get((Object)("action")));
-BA.ObjectToString(_m.Get((Object)("expireDate")));
 _notificationid = (int)(BA.ObjectToNumber(_m.Get((Object)("id"))));
 _text = BA.ObjectToString(_m.Get((Object)("text")));
-BA.ObjectToString(_m.Get((Object)("value")));
 anywheresoftware.b4a.keywords.Common.Log(_action);
  }
 };
