@@ -733,10 +733,10 @@ return "";
  * update dialog and a missing package shows an install dialog. Their confirm handlers use the
  * prefixes moboby, moboby2 and moboby3.
  */
-public static String  _bot_onsheetitemselected(String _string) throws Exception{
+public static String  _bot_onsheetitemselected(String _title) throws Exception{
 ir.telvovio.arint _pc = null;
 anywheresoftware.b4a.objects.IntentWrapper _ii = null;
-switch (BA.switchObjectToInt(_string,"\u0645\u0648\u0628\u0648\u06af\u0631\u0627\u0645 \u0627\u0648\u0644","\u0645\u0648\u0628\u0648\u06af\u0631\u0627\u0645 \u062f\u0648\u0645","\u0645\u0648\u0628\u0648\u06af\u0631\u0627\u0645 \u0633\u0648\u0645")) {
+switch (BA.switchObjectToInt(_title,"\u0645\u0648\u0628\u0648\u06af\u0631\u0627\u0645 \u0627\u0648\u0644","\u0645\u0648\u0628\u0648\u06af\u0631\u0627\u0645 \u062f\u0648\u0645","\u0645\u0648\u0628\u0648\u06af\u0631\u0627\u0645 \u0633\u0648\u0645")) {
 case 0: {
 _moboversion = (int) (1);
 if (mostCurrent._aria.isAppInstalled("com.wellelor.mobogram")==anywheresoftware.b4a.keywords.Common.True) { 
@@ -849,9 +849,9 @@ return "";
  * ACTION_EDIT with no data and the extra settingPath=font, without copying any file. A lower
  * version shows the update dialog and a missing package shows the install dialog.
  */
-public static String  _bot2_onsheetitemselected(String _string) throws Exception{
+public static String  _bot2_onsheetitemselected(String _title) throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _ii = null;
-switch (BA.switchObjectToInt(_string,"\u0645\u0648\u0628\u0648\u06af\u0631\u0627\u0645 \u0627\u0648\u0644","\u0645\u0648\u0628\u0648\u06af\u0631\u0627\u0645 \u062f\u0648\u0645","\u0645\u0648\u0628\u0648\u06af\u0631\u0627\u0645 \u0633\u0648\u0645")) {
+switch (BA.switchObjectToInt(_title,"\u0645\u0648\u0628\u0648\u06af\u0631\u0627\u0645 \u0627\u0648\u0644","\u0645\u0648\u0628\u0648\u06af\u0631\u0627\u0645 \u062f\u0648\u0645","\u0645\u0648\u0628\u0648\u06af\u0631\u0627\u0645 \u0633\u0648\u0645")) {
 case 0: {
 _moboversion = (int) (1);
 if (mostCurrent._aria.isAppInstalled("com.wellelor.mobogram")==anywheresoftware.b4a.keywords.Common.True) { 
@@ -1421,12 +1421,12 @@ public static String  _ulv_itemclick(long _itemid,int _value,anywheresoftware.b4
 return "";
 }
 /**
- * Asks for the next gallery page only while the scroll bar is being dragged and the item count
+ * Asks for the next gallery page only once the list's bottom is reached and the item count
  * equals (_page - 1) * 20. For _page 3 that means 40 items. Results arrive through the "lbm"
  * prefix in _lbm_getgalerilist.
  */
-public static String  _ulv_scrolled(int _firstvisibleitem,int _visibleitemcount,int _totalitemcount,boolean _fromtop,boolean _fromscrollbar) throws Exception{
-if (_fromscrollbar && _totalitemcount==(_page-1)*20) { 
+public static String  _ulv_scrolled(int _firstvisibleitem,int _visibleitemcount,int _totalitemcount,boolean _userscrolling,boolean _bottomreached) throws Exception{
+if (_bottomreached && _totalitemcount==(_page-1)*20) { 
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_b)+BA.NumberToString(_page)+BA.NumberToString(_totalitemcount)+_nowlink);
 mostCurrent._alboumlist._initialize(processBA,getObject(),_page,_nowlink,"lbm");
  };

@@ -119,8 +119,8 @@ anywheresoftware.b4a.keywords.Common.CallSubDelayed3(getActivityBA(),_cb,_en+"_g
  };
 return "";
 }
-public java.lang.String  _initialize(anywheresoftware.b4a.BA ba,Object _callback,int _catid,java.lang.String _xml,java.lang.String _eventname) throws Exception{
-innerInitialize(ba);
+public java.lang.String  _initialize(anywheresoftware.b4a.BA _ba,Object _callback,int _catid,java.lang.String _xml,java.lang.String _eventname) throws Exception{
+innerInitialize(_ba);
 _cb = _callback;
 _en = _eventname;
 _gettemlist._initialize(this.ba,"vid",getlist.this);

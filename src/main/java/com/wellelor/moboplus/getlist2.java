@@ -132,8 +132,8 @@ Common.CallSubDelayed3(getActivityBA(),_cb,_en+"_getlist",(Object)(_su),(Object)
  };
 return "";
 }
-public java.lang.String  _initialize(anywheresoftware.b4a.BA ba,Object _callback,int _catid,java.lang.String _xml,java.lang.String _eventname) throws Exception{
-innerInitialize(ba);
+public java.lang.String  _initialize(anywheresoftware.b4a.BA _ba,Object _callback,int _catid,java.lang.String _xml,java.lang.String _eventname) throws Exception{
+innerInitialize(_ba);
 _cb = _callback;
 _en = _eventname;
 // _xml is the JSON text itself, and no request is sent from here.
