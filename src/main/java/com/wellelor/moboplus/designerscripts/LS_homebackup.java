@@ -12,8 +12,6 @@ public static  void LS_general(LinkedHashMap<String,LayoutBuilder.ViewWrapperAnd
 	// then overrides the scaled value for that property.
 	LayoutBuilder.setScaleRate(0.3d);
 	LayoutBuilder.scaleAll(views);
-	// This is 3% of the width; at width 720 it gives 21.
-	int menuedd4left=(int)(0.03d*width);
 		 
        //layout
 
@@ -77,7 +75,7 @@ public static  void LS_general(LinkedHashMap<String,LayoutBuilder.ViewWrapperAnd
 		// pnlcatback.
 		views.get("pnlcat").vw.setHeight(views.get("imgcats2").vw.getTop()+views.get("imgcats2").vw.getHeight()-views.get("sayeh").vw.getTop());
 		
-		views.get("menue").vw.setLeft(menuedd4left);
+		views.get("menue").vw.setLeft((int)(0.03d*width));
 		views.get("search").vw.setLeft((int)(0.97d*width-views.get("search").vw.getWidth()));
 		 // Both buttons are centred vertically in the band above the strips: (180 - 72) / 2 = 54,
 		 // minus half the button height.

@@ -11,15 +11,14 @@ public static  void LS_general(LinkedHashMap<String,LayoutBuilder.ViewWrapperAnd
 	// The scale rate is set before scaleAll so that scaling uses 0.3.
 	LayoutBuilder.setScaleRate(0.3d);
 	LayoutBuilder.scaleAll(views);
-	// The header height equals the button size below, so the buttons fill the header. At 720 it is
-	// 108.
-	int panel1dddheightdd=(int)(0.15d*width);
 	
        //layout
 	 views.get("panel1ddd").vw.setLeft(0);
 	 views.get("panel1ddd").vw.setWidth((int)(1.0d*width-0));
 	 views.get("panel1ddd").vw.setTop(0);
-	 views.get("panel1ddd").vw.setHeight((int)(panel1dddheightdd-0));
+	 // The header height equals the button size below, so the buttons fill the header. At 720 it is
+	 // 108.
+	 views.get("panel1ddd").vw.setHeight((int)(0.15d*width));
 	 
 	 views.get("menueddd").vw.setWidth((int)(0.15d*width));
 	 views.get("menueddd").vw.setHeight((int)(0.15d*width));

@@ -121,6 +121,5 @@ views.get("lblitemusername").vw.setTop((int)(views.get("btnzoom").vw.getTop()+vi
 // Centres the label within lblviiiiiiiijeh's width, which equals pnlpager's width, replacing the
 // left of 0 set above.
 views.get("lblitemusername").vw.setLeft((int)((views.get("lblviiiiiiiijeh").vw.getWidth()/2.0-(views.get("lblitemusername").vw.getWidth()/2))));
-return;
 }
 }

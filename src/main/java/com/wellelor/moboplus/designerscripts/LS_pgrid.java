@@ -14,7 +14,6 @@ views.get("pcontent").vw.setLeft((int)(0*width));
 views.get("pcontent").vw.setWidth((int)(1*width-(0*width)));
 views.get("pcontent").vw.setTop((int)(0*height));
 views.get("pcontent").vw.setHeight((int)(1*height-(0*height)));
-return;
 }
 /**
  * Only scales all views at rate 0.3 and sets no positions.
@@ -22,6 +21,5 @@ return;
 public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float Scale) {
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(views);
-return;
 }
 }

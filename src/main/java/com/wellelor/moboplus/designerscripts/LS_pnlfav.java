@@ -87,6 +87,5 @@ views.get("vazprogressbar1").vw.setTop((int)(views.get("pnlmoreitem").vw.getTop(
 // Centred on the half-width line, 2% of width above the panel's bottom. getWidth()/2 is integer
 // division.
 views.get("vazprogressbar1").vw.setLeft((int)((50/(double)100*width)-(views.get("vazprogressbar1").vw.getWidth()/2)));
-return;
 }
 }
