@@ -582,7 +582,6 @@ public class houmebackup extends Activity implements B4AActivity {
             // failure is rethrown unchecked and stops activity creation.
             Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals")
                     .invoke(null, null);
-            return;
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -1118,10 +1117,6 @@ public class houmebackup extends Activity implements B4AActivity {
                     if (houmebackup.mostCurrent._object313.equals(houmebackup.mostCurrent._lblitemtitr1.getObject())) {
                         houmebackup.mostCurrent._lblitemtitr2.setTextColor(houmebackup.mostCurrent._cp.getColor());
                         houmebackup.mostCurrent._lblitemtitr2.setTag(houmebackup.mostCurrent._cp.getColor());
-                    }
-                    if (houmebackup.mostCurrent._object313.equals(houmebackup.mostCurrent._lblitemtime1.getObject())) {
-                        houmebackup.mostCurrent._lblitemtime2.setTextColor(houmebackup.mostCurrent._cp.getColor());
-                        houmebackup.mostCurrent._lblitemtime2.setTag(houmebackup.mostCurrent._cp.getColor());
                     }
                     if (houmebackup.mostCurrent._object313.equals(houmebackup.mostCurrent._lblitemtime1.getObject())) {
                         houmebackup.mostCurrent._lblitemtime2.setTextColor(houmebackup.mostCurrent._cp.getColor());
