@@ -26,8 +26,8 @@ public class Hitex_StyleViewPager extends ViewWrapper<JazzyViewPager> implements
     private BA ba;
     private String eventName;
     private JazzyViewPager cv;
-    PanelWrapper[] Pan1;
-    private int Count1;
+    PanelWrapper[] pages;
+    private int pageCount;
 
     @Override
     public void Initialize(BA ba, String vEventName) {
@@ -55,9 +55,9 @@ public class Hitex_StyleViewPager extends ViewWrapper<JazzyViewPager> implements
     }
 
     public void SetTransitionEffect(PanelWrapper[] Panel, int PageMargin, int TransitionEffect) {
-        // Until this runs, Count1 is 0, so the adapter reports no pages.
-        Count1 = Panel.length;
-        Pan1 = Panel;
+        // Until this runs, pageCount is 0, so the adapter reports no pages.
+        pageCount = Panel.length;
+        pages = Panel;
         // Values 0 to 11 match the TransitionEffect constants. Any other value keeps the current
         // effect.
         switch (TransitionEffect) {
@@ -99,7 +99,7 @@ public class Hitex_StyleViewPager extends ViewWrapper<JazzyViewPager> implements
                 break;
         }
 
-        // The adapter is set only after Pan1 and Count1 are assigned, because it reads both when
+        // The adapter is set only after pages and pageCount are assigned, because it reads both when
         // it builds pages.
         cv.setAdapter(new MainAdapter());
         cv.setPageMargin(PageMargin);
@@ -121,13 +121,13 @@ public class Hitex_StyleViewPager extends ViewWrapper<JazzyViewPager> implements
 
         @Override
         public Object instantiateItem(ViewGroup container, final int position) {
-            // position stays below Pan1.length because getCount returns Count1, which is
+            // position stays below pages.length because getCount returns pageCount, which is
             // Panel.length.
-            container.addView(Pan1[position].getObject(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            container.addView(pages[position].getObject(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             // Registering the page by position lets destroyItem find it again through
             // findViewFromObject.
-            cv.setObjectForPosition(Pan1[position].getObject(), position);
-            return Pan1[position].getObject();
+            cv.setObjectForPosition(pages[position].getObject(), position);
+            return pages[position].getObject();
         }
 
         @Override
@@ -137,7 +137,7 @@ public class Hitex_StyleViewPager extends ViewWrapper<JazzyViewPager> implements
 
         @Override
         public int getCount() {
-            return Count1;
+            return pageCount;
         }
 
         @Override
